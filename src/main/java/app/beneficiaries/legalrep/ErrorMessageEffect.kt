@@ -1,0 +1,25 @@
+package app.beneficiaries.legalrep
+
+import A0.R4
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
+
+@Composable
+fun ErrorMessageEffect(
+    state: BeneficiariesViewModel.BeneficiariesState,
+    context: Context,
+    hostState: R4
+) {
+    // Keyed on Unit, so this runs once on entry; a later change to state.error is not shown again
+    // here.
+    LaunchedEffect(Unit) {
+        state.error?.let {
+            R4.b(
+                hostState,
+                context.getString(it.stringResource)
+            )
+        }
+    }
+}

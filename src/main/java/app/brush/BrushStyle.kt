@@ -1,0 +1,35 @@
+package app.brush
+
+import graphics.Color
+import graphics.ShaderFill
+
+class BrushStyle constructor(
+    override val brush: ShaderFill,
+    override val alpha: Float,
+) : Brush {
+
+    override val styleKey: Long
+        get() = Color.Unspecified
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BrushStyle) return false
+
+        if (brush != other.brush) return false
+        // compareTo instead of == makes two NaN alphas equal, which keeps equals consistent with
+        // Float.hashCode used below.
+        if (alpha.compareTo(other.alpha) != 0) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = brush.hashCode()
+        result = 31 * result + alpha.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "BrushStyle(value=$brush, alpha=$alpha)"
+    }
+}

@@ -1,0 +1,58 @@
+package app.cedula
+
+import java.text.Normalizer
+
+/**
+ * Joins confident text lines into one name, dropping lines that look like field labels.
+ */
+fun extractFullName(scan: K3.a_2.b_2) =
+    scan.b()
+        .filter { it.d > 0.5 }
+        .filter {
+            !it.a().matchesName("NOMBRE")
+            && !it.a().matchesName("NOMBRES")
+            && !it.a().matchesName("APELLIDO")
+            && !it.a().matchesName("APELLIDOS")
+        }
+        .joinToString(" ") { it.a() }
+        .trim()
+
+fun String.matchesName(name: String): Boolean {
+
+    val regex = "[^A-Z ]".toRegex()
+    // Text is normalized before stripping, so accented letters survive as plain A to Z.
+    val text = this.normalizeName().replace(regex, "")
+    val name = name.normalizeName()
+
+    // Up to three edits still match, so a label misread by OCR is filtered out.
+    return text.contains(name) || text.levenshteinDistance(name) <= 3
+}
+
+/**
+ * For example "José" becomes "JOSE" after uppercasing and removing marks.
+ */
+fun String.normalizeName() =
+    this
+        .uppercase()
+        .let { Normalizer.normalize(it, Normalizer.Form.NFD) }
+        .replace("[\\p{Mn}]".toRegex(), "") // Nonspacing marks (diacritics)
+
+// Edit distance computed with a single row of costs
+private fun String.levenshteinDistance(other: String): Int {
+    if (this == other) return 0
+    if (this.isEmpty()) return other.length
+    if (other.isEmpty()) return this.length
+    val costs = IntArray(other.length + 1) { it }
+    for (i in 1..this.length) {
+        var previousDiagonal = i - 1
+        costs[0] = i
+        for (j in 1..other.length) {
+            val previousAbove = costs[j]
+            val substitution = if (this[i - 1] == other[j - 1]) 0 else 1
+            // costs[j] still holds the previous row here, so it acts as the deletion cost.
+            costs[j] = minOf(costs[j] + 1, minOf(costs[j - 1] + 1, previousDiagonal + substitution))
+            previousDiagonal = previousAbove
+        }
+    }
+    return costs[other.length]
+}

@@ -1,0 +1,10 @@
+package app.icons;
+
+import app.vector.ImageVector;
+
+public final class IconCacheD {
+    /**
+     * Static ImageVector slot, null until assigned.
+     */
+    public static ImageVector _null;
+}

@@ -1,0 +1,23 @@
+package app.payer.screen
+
+import A0.R4
+import android.content.Context
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
+
+class ShowErrorCoroutine(
+    private val state: BeneficiariesViewModel.BeneficiariesState,
+    private val context: Context,
+    private val snackbarHost: R4
+) {
+
+    /**
+     * Shows a snackbar only when the state holds an error; the call suspends until the snackbar
+     * finishes.
+     */
+    suspend fun run() {
+        state.error?.let {
+            snackbarHost.b(context.getString(it.stringResource))
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.payer.screen
+
+import D0.i0_2
+import app.insured.screen.InsuredSelectionCallback
+import com.syrivik.oceanica.kubrelo.domain.model.Insured
+import com.syrivik.oceanica.kubrelo.domain.model.Payer
+import com.syrivik.oceanica.kubrelo.domain.model.PersonData
+import com.syrivik.oceanica.kubrelo.domain.model.Question
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
+
+class SubmitPayerCoroutine(
+    private val payer: Payer?,
+    private val onSubmit: (TypeDNI, String, Gender, String, (Insured?, List<Question>) -> Unit) -> Unit,
+    private val onProvinceChanged: (String) -> Unit,
+    private val onCityChanged: (String, String) -> Unit,
+    private val personData: i0_2<PersonData>
+) {
+
+    /**
+     * Does nothing when there is no payer.
+     */
+    fun run() {
+        payer?.let {
+            // valueOf throws if the stored type or gender text matches no enum constant; missing
+            // document number or birthdate is passed as empty.
+            this.onSubmit(
+                TypeDNI.valueOf(it.payerTypeDni),
+                it.payerDni ?: "",
+                Gender.valueOf(it.payerGender),
+                it.birthdate ?: "",
+                // 1 selects the callback variant used for the payer form
+                InsuredSelectionCallback(
+                    it,
+                    onProvinceChanged,
+                    onCityChanged,
+                    personData,
+                    1
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.forms
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun TextFieldSlot(
+    value: String,
+    placeholder: String,
+    innerTextField: @Composable () -> Unit
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) gives this box all the width left in the row.
+        Box(modifier = Modifier.weight(1f).padding(vertical = 0.dp)) {
+            // Placeholder is shown only while the field is empty
+            if (value.isEmpty()) {
+                Text(
+                    text = placeholder,
+                    style = A0.v5.a_4.current.j,
+                    color = A0.s0_2.a_4.current.l
+                )
+            }
+            // Drawn after the placeholder, so the field sits on top of it in the Box.
+            innerTextField()
+        }
+    }
+}

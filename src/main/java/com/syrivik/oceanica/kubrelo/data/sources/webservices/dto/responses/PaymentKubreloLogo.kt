@@ -1,0 +1,11 @@
+package com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Logo bytes arrive as a JSON array of integers under "data", not as a base64 string.
+ */
+internal data class PaymentKubreloLogo(
+    @SerializedName("data")
+    val logo: List<Int>
+)

@@ -1,0 +1,41 @@
+package com.syrivik.oceanica.kubrelo.infrastructure;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+  public final AppComponent applicationComponent;
+
+  public final ActivityRetainedComponentImpl self = this;
+
+  public final l4.d_2<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+
+  public ActivityRetainedComponentImpl(AppComponent applicationComponent) {
+    this.applicationComponent = applicationComponent;
+    // Wrapped with l4.a_2.a so every call to getActivityRetainedLifecycle returns one lifecycle
+    // for this component.
+    activityRetainedLifecycleProvider = l4.a_2.a(new ActivityRetainedLifecycleProvider<>());
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    // Passes itself, so activities created from here share this retained component.
+    return new ActivityComponentBuilderImpl(applicationComponent, self);
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return activityRetainedLifecycleProvider.get();
+  }
+
+  /**
+   * Hands out the lifecycle from Hilt's lifecycle module; the call takes no arguments.
+   */
+  public static final class ActivityRetainedLifecycleProvider<T> implements l4.d_2<T> {
+    @Override
+    public final T get() {
+      return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
+
+import D0.MutableState;
+import D0.State;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand;
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
+import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeViewModel;
+
+import n4.Unit;
+
+public final class BeneficiaryCallbackAction implements A4.Function0 {
+
+    // selects which callback body runs on invoke
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BeneficiaryCallbackAction(int i6, Object obj, Object obj2) {
+        this.kind = i6;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // A4.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                ((A4.Function1) this.first).invoke((CardBrand) this.second);
+                return Unit.INSTANCE;
+            case 2:
+                Intent intent = new Intent("android.intent.action.VIEW");
+                String telMedicareURL = ((WelcomeViewModel.WelcomeState) this.first).getTelMedicareURL();
+                // A null URL gives an intent with no data; the intent is still sent to
+                // startActivity.
+                intent.setData(telMedicareURL != null ? Uri.parse(telMedicareURL) : null);
+                ((Context) this.second).startActivity(intent);
+                return Unit.INSTANCE;
+            case 3:
+                State personState = (MutableState) this.first;
+                // Both ids are read from the same current PersonData value, and both are passed
+                // together to the callback.
+                String cityId = ((PersonData) personState.getValue()).getCityId();
+                String provinceId = ((PersonData) personState.getValue()).getProvinceId();
+                ((A4.Function2) this.second).invoke(cityId, provinceId);
+                return Unit.INSTANCE;
+            case 4:
+                ((A4.Function1) this.first).invoke((Gender) this.second);
+                return Unit.INSTANCE;
+            default:
+                ((y2.k_2) this.first).e((x2.n_2) this.second, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public BeneficiaryCallbackAction(A4.Function2 function2, MutableState mutableState) {
+        this.kind = 3;
+        // In this form, first holds the state and second holds the callback, matching the casts in
+        // case 3.
+        this.second = function2;
+        this.first = mutableState;
+    }
+}

@@ -1,0 +1,33 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.key;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder for the two nested modules; the private constructor means it is never instantiated.
+ */
+public final class KeyViewModel_HiltModules {
+  private KeyViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds KeyViewModel under the ViewModel type.
+     */
+    public abstract ViewModel binds(KeyViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the boolean value is what gets provided for this key.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,676 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
+import com.syrivik.oceanica.kubrelo.domain.model.PersonData
+import com.syrivik.oceanica.kubrelo.domain.model.Plan
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
+import components.DateFormField
+import components.DropdownSelector
+import components.FormField
+import components.GenderSelector
+import components.RadioOption
+import scanner.rememberDocumentScanner
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Calendar
+import java.util.TimeZone
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PayerFormContent(
+    submit: (PersonData, Boolean) -> Unit,
+    getCities: (String) -> Unit,
+    getMunicipalities: (String, String) -> Unit,
+    state: PayerFormViewModel.PayerFormState,
+    checkMaternity: (PersonData, Boolean, (Boolean) -> Unit, () -> Unit) -> Unit,
+    checkIdentity: (TypeDNI, String, Gender, String, (Boolean) -> Unit) -> Unit
+) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val showSheet = remember { mutableStateOf(false) }
+    val payerData = rememberSaveable { mutableStateOf(PersonData()) }
+    val scanner = rememberDocumentScanner { payerData.value = it }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val identityChecked = rememberSaveable { mutableStateOf(false) }
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    LaunchedEffect(state.error) {
+        if (state.error != null) {
+            keyboardController?.hide()
+            identityChecked.value = false
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(payerData.value.name) })
+        },
+        bottomBar = {
+            Button(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                onClick = {
+                    checkMaternity(payerData.value, identityChecked.value, { showSheet.value = it }) {
+                        submit(payerData.value, identityChecked.value)
+                    }
+                }
+            ) {
+                Icon(Icons.Default.Check, contentDescription = null)
+            }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) }
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .padding(padding)
+                .padding(horizontal = 16.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            IconButton(onClick = { scanner.launch() }) {
+                Icon(Icons.Default.DateRange, contentDescription = null)
+            }
+            PersonDataFields(
+                modifier = Modifier.fillMaxWidth(),
+                state = state,
+                data = payerData.value,
+                onValueChange = { payerData.value = it },
+                checkIdentity = {
+                    val payer = payerData.value
+                    checkIdentity(payer.typeDni, payer.dni, payer.gender, payer.birthdate) {
+                        identityChecked.value = it
+                    }
+                },
+                onMunicipalitySelected = {
+                    getMunicipalities(payerData.value.provinceId, payerData.value.cityId)
+                },
+                onStateSelected = { getCities(payerData.value.provinceId) }
+            )
+        }
+        if (showSheet.value) {
+            ModalBottomSheet(
+                onDismissRequest = { showSheet.value = false },
+                sheetState = sheetState
+            ) {
+                Button(onClick = {
+                    showSheet.value = false
+                    submit(payerData.value, identityChecked.value)
+                }) {
+                    Icon(Icons.Default.Check, contentDescription = null)
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PersonDataFields(
+    modifier: Modifier,
+    state: PayerFormViewModel.PayerFormState,
+    data: PersonData,
+    onValueChange: (PersonData) -> Unit,
+    checkIdentity: () -> Unit,
+    onMunicipalitySelected: () -> Unit,
+    onStateSelected: () -> Unit
+) {
+    val codesPhone = listOf("0424", "0414", "0416", "0412", "0422", "0426")
+    // Name of the field that last took focus; an empty focused field is shown as an error
+    var errorDNI by remember { mutableStateOf<String?>(null) }
+    val focusRequester = remember { FocusRequester() }
+    var showDatePicker by remember { mutableStateOf(false) }
+    val datePickerState = rememberDatePickerState(Calendar.getInstance().timeInMillis)
+    val birthdate = datePickerState.selectedDateMillis?.let {
+        Calendar.getInstance().apply {
+            timeInMillis = it
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.run {
+            "${get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')}/${
+                (get(Calendar.MONTH) + 1).toString().padStart(2, '0')}/${get(Calendar.YEAR)}"
+        }
+    } ?: ""
+    var dniFocused by remember { mutableStateOf(false) }
+    var birthdateFocused by remember { mutableStateOf(false) }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+
+    LaunchedEffect(birthdate) {
+        onValueChange(data.copy(birthdate = birthdate))
+    }
+    LaunchedEffect(datePickerState.selectedDateMillis) {
+        showDatePicker = false
+    }
+
+    Column(
+        modifier = modifier.padding(vertical = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        if (showDatePicker) {
+            BasicAlertDialog(
+                onDismissRequest = { showDatePicker = false },
+                modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface),
+                properties = DialogProperties()
+            ) {
+                DatePicker(state = datePickerState)
+            }
+        }
+        Text(
+            stringResource(2131624045),
+            color = MaterialTheme.colorScheme.primary,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.titleMedium
+        )
+        Row(
+            modifier = Modifier.height(30.dp),
+            horizontalArrangement = Arrangement.spacedBy(5.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            DropdownSelector(
+                modifier = Modifier.weight(0.3f),
+                value = data.typeDni.name,
+                items = TypeDNI.entries.filter { it != TypeDNI.M }.associate { dni ->
+                    dni.name to when (dni) {
+                        TypeDNI.V -> stringResource(2131624307)
+                        TypeDNI.E -> stringResource(2131624302)
+                        TypeDNI.J -> stringResource(2131624304)
+                        TypeDNI.P -> stringResource(2131624306)
+                        TypeDNI.G -> stringResource(2131624303)
+                        else -> ""
+                    }
+                },
+                onValueChange = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+            )
+            FormField(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(top = 10.dp)
+                    .onFocusChanged {
+                        // Check the identity once the field loses focus
+                        if (dniFocused && !it.isFocused) checkIdentity()
+                        dniFocused = it.isFocused
+                    },
+                value = data.dni,
+                onValueChange = { onValueChange(data.copy(dni = it)) },
+                placeholder = stringResource(2131624228),
+                isError = if (state.error == null) {
+                    if (errorDNI == "dni") data.dni.isEmpty() else data.dni.length in 1..5
+                } else {
+                    true
+                },
+                errorMessage = if (state.error == ErrorApp.INVALID_HOLDER) {
+                    stringResource(state.error!!.stringResource)
+                } else if (data.dni.isEmpty()) {
+                    stringResource(2131624292)
+                } else {
+                    ""
+                },
+                keyboardType = KeyboardType.Number,
+                keyboardActions = KeyboardActions(onDone = {
+                    keyboardController?.hide()
+                    focusManager.clearFocus()
+                })
+            )
+        }
+        if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G) {
+            GenderSelector(
+                modifier = Modifier.fillMaxWidth(),
+                label = stringResource(2131624076),
+                enabled = !data.isBlock,
+                gender = data.gender,
+                onValueChange = { onValueChange(data.copy(gender = it)) }
+            )
+        }
+        if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G) {
+            DateFormField(
+                modifier = Modifier
+                    .focusRequester(focusRequester)
+                    .onFocusChanged {
+                        if (birthdateFocused && !it.isFocused) checkIdentity()
+                        birthdateFocused = it.isFocused
+                    },
+                enabled = !data.isBlock || data.birthdate.isBlank(),
+                value = data.birthdate,
+                label = stringResource(2131624060),
+                onValueChange = { onValueChange(data.copy(birthdate = it)) },
+                placeholder = stringResource(2131624227),
+                isError = if (errorDNI == "birthdate") {
+                    data.birthdate.isEmpty()
+                } else if (data.birthdate.isEmpty()) {
+                    false
+                } else if (data.birthdate.length == 10) {
+                    !Regex("\\d{2}/\\d{2}/\\d{4}").matches(data.birthdate)
+                } else {
+                    true
+                },
+                errorMessage = if (data.birthdate.isEmpty()) {
+                    stringResource(2131624292)
+                } else if (data.birthdate.length == 10 &&
+                    data.birthdate.toLocalDateTime() > LocalDateTime.now().minus(18L, ChronoUnit.YEARS)
+                ) {
+                    stringResource(2131624215)
+                } else {
+                    ""
+                },
+                keyboardType = KeyboardType.Number,
+                keyboardActions = KeyboardActions(onDone = {
+                    keyboardController?.hide()
+                    focusManager.clearFocus()
+                }),
+                visualTransformation = remember { DateTransformation() }
+            ) {
+                IconButton(
+                    onClick = { showDatePicker = true },
+                    enabled = !data.isBlock || data.birthdate.isBlank()
+                ) {
+                    Icon(Icons.Default.DateRange, contentDescription = null)
+                }
+            }
+        }
+        Box(modifier = Modifier.fillMaxSize()) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                when (data.typeDni.ordinal) {
+                    2, 4 -> {
+                        FormField(
+                            modifier = Modifier
+                                .focusRequester(focusRequester)
+                                .onFocusChanged { if (it.isFocused) errorDNI = "name" },
+                            enabled = !data.isBlock,
+                            value = data.name,
+                            label = stringResource(2131624027),
+                            onValueChange = { onValueChange(data.copy(name = it)) },
+                            placeholder = stringResource(2131624027),
+                            isError = if (errorDNI == "name") {
+                                data.name.isEmpty()
+                            } else if (data.name.isEmpty()) {
+                                false
+                            } else if (data.name.length >= 3) {
+                                !Regex("^[a-zA-Z\u00c0-\u00ff\\s,.]*$").matches(data.name)
+                            } else {
+                                true
+                            },
+                            errorMessage = if (data.name.isEmpty()) stringResource(2131624292) else ""
+                        )
+                    }
+                    else -> {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.spacedBy(5.dp),
+                            verticalAlignment = Alignment.Top
+                        ) {
+                            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
+                                FormField(
+                                    modifier = Modifier
+                                        .focusRequester(focusRequester)
+                                        .onFocusChanged { if (it.isFocused) errorDNI = "name" },
+                                    enabled = !data.isBlock,
+                                    value = data.name,
+                                    label = stringResource(2131624073),
+                                    onValueChange = { onValueChange(data.copy(name = it)) },
+                                    placeholder = stringResource(2131624231),
+                                    isError = if (errorDNI == "name") {
+                                        data.name.isEmpty()
+                                    } else if (data.name.isEmpty()) {
+                                        false
+                                    } else if (data.name.length >= 3) {
+                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.name)
+                                    } else {
+                                        true
+                                    },
+                                    errorMessage = if (data.name.isEmpty()) stringResource(2131624292) else ""
+                                )
+                            }
+                            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
+                                FormField(
+                                    modifier = Modifier
+                                        .focusRequester(focusRequester)
+                                        .onFocusChanged { if (it.isFocused) errorDNI = "middleName" },
+                                    enabled = !data.isBlock,
+                                    value = data.middleName,
+                                    label = stringResource(2131624192),
+                                    onValueChange = { onValueChange(data.copy(middleName = it)) },
+                                    placeholder = stringResource(2131624230),
+                                    isError = if (errorDNI == "middleName") {
+                                        data.name.isEmpty()
+                                    } else if (data.name.isEmpty()) {
+                                        false
+                                    } else if (data.name.length >= 3) {
+                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.name)
+                                    } else {
+                                        true
+                                    },
+                                    errorMessage = null
+                                )
+                            }
+                        }
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.spacedBy(5.dp),
+                            verticalAlignment = Alignment.Top
+                        ) {
+                            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
+                                FormField(
+                                    modifier = Modifier
+                                        .focusRequester(focusRequester)
+                                        .onFocusChanged { if (it.isFocused) errorDNI = "surname" },
+                                    enabled = !data.isBlock,
+                                    value = data.surname,
+                                    label = stringResource(2131624284),
+                                    onValueChange = { onValueChange(data.copy(surname = it)) },
+                                    placeholder = stringResource(2131624236),
+                                    isError = if (errorDNI == "surname") {
+                                        data.surname.isEmpty()
+                                    } else if (data.surname.isEmpty()) {
+                                        false
+                                    } else if (data.surname.length >= 3) {
+                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.surname)
+                                    } else {
+                                        true
+                                    },
+                                    errorMessage = if (data.surname.isEmpty()) stringResource(2131624292) else ""
+                                )
+                            }
+                            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
+                                FormField(
+                                    modifier = Modifier
+                                        .focusRequester(focusRequester)
+                                        .onFocusChanged { if (it.isFocused) errorDNI = "secondSurname" },
+                                    enabled = !data.isBlock,
+                                    value = data.secondSurname,
+                                    label = stringResource(2131624261),
+                                    onValueChange = { onValueChange(data.copy(secondSurname = it)) },
+                                    placeholder = stringResource(2131624235),
+                                    isError = if (errorDNI == "secondSurname") {
+                                        data.name.isEmpty()
+                                    } else if (data.name.isEmpty()) {
+                                        false
+                                    } else if (data.name.length >= 3) {
+                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.name)
+                                    } else {
+                                        true
+                                    },
+                                    errorMessage = null
+                                )
+                            }
+                        }
+                    }
+                }
+                if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G) {
+                    Text(
+                        stringResource(2131624189),
+                        color = MaterialTheme.colorScheme.primary,
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.titleMedium
+                    )
+                    DropdownSelector(
+                        modifier = Modifier.height(35.dp),
+                        value = when (data.maritalStatus) {
+                            MaritalStatus.S -> stringResource(2131624276)
+                            MaritalStatus.C -> stringResource(2131624190)
+                            MaritalStatus.V -> stringResource(2131624323)
+                            MaritalStatus.D -> stringResource(2131624043)
+                            else -> ""
+                        },
+                        isError = data.maritalStatus.name.isBlank(),
+                        items = MaritalStatus.entries.filter { it != MaritalStatus.N }.associate { status ->
+                            status.name to when (status) {
+                                MaritalStatus.S -> stringResource(2131624276)
+                                MaritalStatus.C -> stringResource(2131624190)
+                                MaritalStatus.V -> stringResource(2131624323)
+                                MaritalStatus.D -> stringResource(2131624043)
+                                else -> ""
+                            }
+                        },
+                        onValueChange = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
+                    )
+                }
+                Text(
+                    stringResource(2131624224),
+                    color = MaterialTheme.colorScheme.primary,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.titleMedium
+                )
+                Row(
+                    modifier = Modifier.height(30.dp),
+                    horizontalArrangement = Arrangement.spacedBy(5.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    DropdownSelector(
+                        modifier = Modifier.weight(0.4f),
+                        value = data.phoneAreaCode,
+                        items = codesPhone.associateWith { it },
+                        onValueChange = { onValueChange(data.copy(phoneAreaCode = it)) }
+                    )
+                    FormField(
+                        modifier = Modifier
+                            .weight(1f)
+                            .padding(top = 10.dp)
+                            .focusRequester(focusRequester)
+                            .onFocusChanged { if (it.isFocused) errorDNI = "numberPhone" },
+                        value = data.phoneNumber,
+                        onValueChange = { onValueChange(data.copy(phoneNumber = it)) },
+                        placeholder = stringResource(2131624232),
+                        isError = if (errorDNI == "numberPhone") {
+                            data.phoneNumber.isEmpty()
+                        } else {
+                            data.phoneNumber.isNotEmpty() && data.phoneNumber.length != 7
+                        },
+                        errorMessage = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
+                        keyboardType = KeyboardType.Number
+                    )
+                }
+                FormField(
+                    modifier = Modifier
+                        .focusRequester(focusRequester)
+                        .onFocusChanged { if (it.isFocused) errorDNI = "email" },
+                    value = data.email,
+                    label = stringResource(2131624065),
+                    onValueChange = { onValueChange(data.copy(email = it)) },
+                    placeholder = stringResource(2131624229),
+                    isError = if (errorDNI == "email") {
+                        data.email.isEmpty()
+                    } else {
+                        data.email.isNotEmpty() && !isValidEmail(data.email)
+                    },
+                    errorMessage = if (data.email.isNotEmpty() && !isValidEmail(data.email)) {
+                        stringResource(2131624055)
+                    } else {
+                        ""
+                    },
+                    keyboardType = KeyboardType.Email
+                )
+                Text(
+                    stringResource(2131624063),
+                    color = MaterialTheme.colorScheme.primary,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.titleMedium
+                )
+                DropdownSelector(
+                    modifier = Modifier.height(58.dp),
+                    value = state.provinces.firstOrNull { it.code == data.provinceId }?.name ?: "",
+                    label = stringResource(2131624279),
+                    isError = data.provinceId.isBlank(),
+                    items = state.provinces.associate { it.code to it.name },
+                    onValueChange = {
+                        onValueChange(data.copy(provinceId = it))
+                        onStateSelected()
+                    }
+                )
+                Column(
+                    modifier = Modifier.padding(vertical = 10.dp),
+                    verticalArrangement = Arrangement.Top
+                ) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(5.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        DropdownSelector(
+                            modifier = Modifier.height(58.dp).weight(1f),
+                            value = state.cities.firstOrNull { it.code == data.cityId }?.name ?: "",
+                            label = stringResource(2131624004),
+                            isError = data.cityId.isBlank(),
+                            items = state.cities.associate { it.code to it.name },
+                            onValueChange = {
+                                onValueChange(data.copy(cityId = it))
+                                onMunicipalitySelected()
+                            }
+                        )
+                        DropdownSelector(
+                            modifier = Modifier.height(58.dp).weight(1f),
+                            value = state.municipalities.firstOrNull { it.code == data.municipalityId }?.name ?: "",
+                            label = stringResource(2131624197),
+                            isError = data.municipalityId.isBlank(),
+                            items = state.municipalities.associate { it.code to it.name },
+                            onValueChange = { onValueChange(data.copy(municipalityId = it)) }
+                        )
+                    }
+                }
+                FormField(
+                    modifier = Modifier
+                        .focusRequester(focusRequester)
+                        .onFocusChanged { if (it.isFocused) errorDNI = "address" },
+                    value = data.address,
+                    label = stringResource(2131624126),
+                    containerColor = Color.Transparent,
+                    onValueChange = { onValueChange(data.copy(address = it)) },
+                    placeholder = stringResource(2131624226),
+                    isError = if (errorDNI == "address") {
+                        data.address.isEmpty()
+                    } else {
+                        data.address.isNotEmpty() && data.address.length < 4
+                    },
+                    errorMessage = if (data.address.isEmpty()) stringResource(2131624292) else ""
+                )
+                if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G && data.showHolder) {
+                    Text(
+                        stringResource(2131624324),
+                        color = MaterialTheme.colorScheme.primary,
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    Row {
+                        RadioOption(
+                            modifier = Modifier.weight(1f),
+                            selected = data.holder,
+                            enabled = !data.blockHolder,
+                            onValueChange = { onValueChange(data.copy(holder = it)) },
+                            label = stringResource(2131624337)
+                        )
+                        RadioOption(
+                            modifier = Modifier.weight(1f),
+                            selected = !data.holder,
+                            enabled = !data.blockHolder,
+                            onValueChange = { onValueChange(data.copy(holder = !it)) },
+                            label = stringResource(2131624205)
+                        )
+                    }
+                    if (state.error == ErrorApp.INVALID_HOLDER) {
+                        Spacer(Modifier.height(8.dp))
+                        Text(
+                            stringResource(state.error!!.stringResource),
+                            color = MaterialTheme.colorScheme.error,
+                            fontSize = 12.sp,
+                            style = MaterialTheme.typography.bodyMedium
+                        )
+                    }
+                }
+            }
+            if (!data.showData) {
+                Box(
+                    modifier = Modifier
+                        .matchParentSize()
+                        .background(Color.Black.copy(alpha = 0.7f))
+                        .padding(16.dp)
+                        .pointerInput(Unit) {
+                            // Swallows every touch so the form underneath can't be edited
+                            awaitPointerEventScope {
+                                while (true) {
+                                    awaitPointerEvent().changes.forEach { it.consume() }
+                                }
+                            }
+                        }
+                ) {
+                    Spacer(Modifier.fillMaxSize())
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PayerFormScreen(nav: NavHostController, model: PayerFormViewModel = viewModel(), plan: Plan?) {
+    LaunchedEffect(true) {
+        model.getProvinces()
+    }
+    val state = model.state
+    PayerFormContent(
+        submit = { data, isHolder -> model.submit(plan, data, isHolder, nav) },
+        getCities = { model.getCities(it) },
+        getMunicipalities = { provinceId, cityId -> model.getMunicipalities(provinceId, cityId) },
+        state = state,
+        checkMaternity = { data, isHolder, onResult, onSuccess ->
+            model.checkMaternity(plan, data, isHolder, onResult, onSuccess)
+        },
+        checkIdentity = { typeDni, dni, gender, birthdate, onResult ->
+            model.checkIdentity(plan, typeDni, dni, gender, birthdate, onResult)
+        }
+    )
+}

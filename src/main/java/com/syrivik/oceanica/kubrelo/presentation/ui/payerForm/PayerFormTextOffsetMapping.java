@@ -1,0 +1,37 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
+
+/** Maps cursor offsets between the raw text and its formatted form, clamped to each length. */
+public final class PayerFormTextOffsetMapping implements E1.x_2 {
+    public final int transformedLength;
+    public final String text;
+
+    public PayerFormTextOffsetMapping(int i, String str) {
+        this.transformedLength = i;
+        this.text = str;
+    }
+
+    @Override
+    public final int a(int i) {
+        String str = this.text;
+        if (i > 2) {
+            if (i <= 5) {
+                i--;
+            } else if (i <= 10) {
+                i -= 2;
+            } else {
+                i = str.length();
+            }
+        }
+        int length = str.length();
+        return i > length ? length : i;
+    }
+
+    @Override
+    public final int b(int i) {
+        int i2 = this.transformedLength;
+        // Formatted to raw the other way: 2 becomes 3, 4 becomes 6, 8 becomes 10, and past 8 the
+        // full formatted length is used.
+        int i3 = i <= 2 ? i + (i > 1 ? 1 : 0) : i <= 4 ? i + 2 : i <= 8 ? i + 2 : i2;
+        return i3 > i2 ? i2 : i3;
+    }
+}

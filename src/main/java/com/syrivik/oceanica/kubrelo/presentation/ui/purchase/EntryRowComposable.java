@@ -1,0 +1,24 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
+
+import A0.n5;
+import A0.r0_2;
+import A0.s0_2;
+
+public final class EntryRowComposable implements A4.p_2 {
+    public final java.util.Map.Entry<String, String> $list;
+
+    public EntryRowComposable(java.util.Map.Entry<String, String> entry) {
+        this.$list = entry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        D0.i composer = (D0.i) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.f();
+        } else {
+            n5.b(this.$list.getValue() + " - " + ((String) this.$list.getKey()), null, ((r0_2) composer.c(s0_2.a_4)).q, f3.a_2.G(14), D1.D_2.f, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        }
+        return n4.A_2.a;
+    }
+}

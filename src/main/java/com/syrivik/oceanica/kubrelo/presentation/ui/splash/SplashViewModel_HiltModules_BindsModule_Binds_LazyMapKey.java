@@ -1,0 +1,8 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
+
+/**
+ * Key holder with a fixed value of 0.
+ */
+public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

@@ -1,0 +1,60 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.welcome
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.syrivik.oceanica.kubrelo.R
+import com.syrivik.oceanica.kubrelo.domain.model.Plan
+
+/**
+ * Renders only the product at pagerState.currentPage, not the page index the pager passes in, so
+ * neighbouring pages show the current page's plans while a swipe is in progress.
+ */
+@Composable
+fun PagerScope.WelcomePagerContent(
+    state: WelcomeViewModel.WelcomeState,
+    pagerState: PagerState,
+    onPlanSelected: (Plan) -> Unit
+) {
+    val products = state.products
+
+    // Show the plans of the product on the current page
+    products.getOrNull(
+        index = pagerState.currentPage
+    )?.let { product ->
+        // Display the title for a level of coverage
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(5.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(
+                    id = R.string.level_of_coverage
+                ).uppercase(),
+            )
+
+            product.plans.forEach { plan ->
+                val expanded = remember {
+                    mutableStateOf(false)
+                }
+
+                PlanCardContent(
+                    plan = plan,
+                    expanded = expanded,
+                    onPlanSelected = onPlanSelected
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package interaction
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.MutableState
+
+/**
+ * Suspends while collecting; each call starts from its own empty list.
+ */
+private suspend fun FocusStateCollector(
+    interactionSource: InteractionSource,
+    isFocusedState: MutableState<Boolean>,
+) = interactionSource.interactions.collect(FocusStateUpdater(isFocusedState, ArrayList()))

@@ -1,0 +1,36 @@
+package mlkit.text.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.T6;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.b7;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.n6;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.o3_2;
+
+public final class ResultMessage extends n6 implements T6 {
+    private static final ResultMessage DEFAULT_INSTANCE;
+    private int bitField;
+    private PayloadMessage payload_;
+
+    static {
+        ResultMessage ResultMessage = new ResultMessage();
+        DEFAULT_INSTANCE = ResultMessage;
+        n6.l(ResultMessage.class, ResultMessage);
+    }
+
+    @Override
+    public final Object p(int requestedData, n6 defaultImpl) {
+        switch (requestedData - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new b7(DEFAULT_INSTANCE, "",new Object[]{"", ""});
+            case 3:
+                return new ResultMessage();
+            case 4:
+                return new o3_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

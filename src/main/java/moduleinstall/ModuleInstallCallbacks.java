@@ -1,0 +1,18 @@
+package moduleinstall;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import responses.InstallResponse;
+
+/**
+ * Callback receiving the status and response of an install call.
+ */
+public interface ModuleInstallCallbacks extends IInterface {
+    /**
+     * Called from ModuleInstallCallbacksStub for transaction 2 only.
+     */
+    void onResult(Status status, InstallResponse response) throws RemoteException;
+}
