@@ -1,20 +1,21 @@
 package app.cedula
 
+import com.google.mlkit.vision.text.Text
 import java.text.Normalizer
 
 /**
  * Joins confident text lines into one name, dropping lines that look like field labels.
  */
-fun extractFullName(scan: K3.a_2.b_2) =
-    scan.b()
-        .filter { it.d > 0.5 }
+fun extractFullName(scan: Text.TextBlock) =
+    scan.lines
+        .filter { it.confidence > 0.5 }
         .filter {
-            !it.a().matchesName("NOMBRE")
-            && !it.a().matchesName("NOMBRES")
-            && !it.a().matchesName("APELLIDO")
-            && !it.a().matchesName("APELLIDOS")
+            !it.text.matchesName("NOMBRE")
+            && !it.text.matchesName("NOMBRES")
+            && !it.text.matchesName("APELLIDO")
+            && !it.text.matchesName("APELLIDOS")
         }
-        .joinToString(" ") { it.a() }
+        .joinToString(" ") { it.text }
         .trim()
 
 fun String.matchesName(name: String): Boolean {
