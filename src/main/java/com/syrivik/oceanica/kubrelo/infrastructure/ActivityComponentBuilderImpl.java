@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
  * Gathers the activity before build; every component it builds shares the same application and
  * retained parents.
  */
-public final class ActivityComponentBuilderImpl implements ActivityComponentBase.ActivityBuilder {
+public final class ActivityComponentBuilderImpl implements ActivityComponentImpl2.ActivityBuilder {
   public final AppComponent applicationComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -35,7 +36,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBase
   @Override
   public final ActivityComponent build() {
     // Checks the activity was set; build fails if activity() was never called.
-    l4.c_2.f(Activity.class, activity);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityComponentImpl(applicationComponent, activityRetainedComponent);
   }
 }

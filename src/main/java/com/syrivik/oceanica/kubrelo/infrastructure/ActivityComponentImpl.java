@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ import java.util.Map;
  * Activity-scoped component; it gives out fragment, view and view model builders that reuse its
  * parent components.
  */
-public final class ActivityComponentImpl extends ActivityComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentImpl2 {
   public final AppComponent applicationComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -45,7 +46,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   @Override
   public final ViewComponentBuilder viewComponentBuilder() {
-    return new ActivityComponentBuilderImpl_ViewCBuilder();
+    return new ViewComponentBuilderImpl();
   }
 
   @Override
@@ -53,20 +54,19 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     Map viewModelKeys = getViewModelKeys();
     // Each call builds a fresh key map and a fresh view model builder; neither is cached.
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys,
-        new ActivityComponentBuilderImpl_ViewModelCBuilder(applicationComponent, activityRetainedComponent));
+        new ViewModelComponentBuilderImpl(applicationComponent, activityRetainedComponent));
   }
 
   @Override
   public final ViewModelComponentBuilder getViewModelComponentBuilder() {
-    return new ActivityComponentBuilderImpl_ViewModelCBuilder(applicationComponent, activityRetainedComponent);
+    return new ViewModelComponentBuilderImpl(applicationComponent, activityRetainedComponent);
   }
 
   @Override
   public final Map<Class<?>, Boolean> getViewModelKeys() {
     // Collects one entry for each Hilt view model, keyed by its fully qualified class name string.
-    H1.d_2 mapBuilder = new H1.d_2();
     Boolean beneficiariesKey = BeneficiariesViewModel_HiltModules.KeyModule.provide();
-    Map contributions = (LinkedHashMap) mapBuilder.a;
+    Map contributions = new LinkedHashMap(7);
     contributions.put("com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel",
         beneficiariesKey);
     contributions.put("com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyViewModel",
@@ -84,6 +84,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     // An empty map becomes the shared empty map; otherwise the caller gets a read-only view, so it
     // cannot change the contributions.
     Map map = contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions);
-    return new l4.b_2<>(map);
+    return LazyClassKeyMap.of(map);
   }
 }

@@ -3,13 +3,14 @@ package com.syrivik.oceanica.kubrelo.infrastructure;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
 /**
  * Gathers the saved-state holder before building the retained component.
  */
-public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBase.ActivityRetainedBuilder {
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentImpl2.ActivityRetainedBuilder {
   public final AppComponent applicationComponent;
 
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -30,7 +31,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
   @Override
   public final ActivityRetainedComponent build() {
     // Checks the holder was set; build fails if savedStateHandleHolder() was never called.
-    l4.c_2.f(SavedStateHandleHolder.class, savedStateHandleHolder);
+    Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
     return new ActivityRetainedComponentImpl(applicationComponent);
   }
 }

@@ -3,19 +3,21 @@ package com.syrivik.oceanica.kubrelo.infrastructure;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentImpl2 {
   public final AppComponent applicationComponent;
 
   public final ActivityRetainedComponentImpl self = this;
 
-  public final l4.d_2<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+  public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
   public ActivityRetainedComponentImpl(AppComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
-    // Wrapped with l4.a_2.a so every call to getActivityRetainedLifecycle returns one lifecycle
+    // Wrapped with DoubleCheck.provider so every call to getActivityRetainedLifecycle returns one lifecycle
     // for this component.
-    activityRetainedLifecycleProvider = l4.a_2.a(new ActivityRetainedLifecycleProvider<>());
+    activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider<>());
   }
 
   @Override
@@ -32,7 +34,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   /**
    * Hands out the lifecycle from Hilt's lifecycle module; the call takes no arguments.
    */
-  public static final class ActivityRetainedLifecycleProvider<T> implements l4.d_2<T> {
+  public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
     @Override
     public final T get() {
       return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -1,12 +1,16 @@
 package com.syrivik.oceanica.kubrelo.infrastructure;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs once the activity's context is available. The injected flag keeps the step to a single run
  * per activity instance.
  */
-public final class ContextAvailableListener implements d.b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
 
     public final HiltBaseActivity activity;
 
@@ -15,7 +19,7 @@ public final class ContextAvailableListener implements d.b_2 {
     }
 
     @Override
-    public final void a(b.h_2 source) {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             // Casting to EmptyMarker forces the activity component to be created, which fails

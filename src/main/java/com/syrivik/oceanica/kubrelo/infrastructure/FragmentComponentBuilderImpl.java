@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -38,7 +39,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBase
   @Override
   public final FragmentComponent build() {
     // Checks the fragment was set; build fails if fragment() was never called.
-    l4.c_2.f(Fragment.class, fragment);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent);
   }
 }

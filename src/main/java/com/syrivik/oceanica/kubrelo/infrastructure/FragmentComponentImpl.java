@@ -17,7 +17,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    return new FragmentComponentBuilderImpl_ViewWithFragmentCBuilder();
+    return new ViewWithFragmentComponentBuilderImpl();
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.syrivik.oceanica.kubrelo.infrastructure;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,20 +16,20 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Activity base that connects the activity to the component graph and to the Hilt ViewModel
  * factory.
  */
-public abstract class HiltBaseActivity extends b.h_2
+public abstract class HiltBaseActivity extends ComponentActivity
         implements GeneratedComponentManagerHolder {
 
     public HiltBaseActivity() {
         // The listener is registered in the constructor, so it runs before onCreate.
-        p(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     // Bind the HiltViewModelFactory
     @Override
-    public final ViewModelProvider.Factory i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that ViewModels registered in the Hilt map are created from
         // the graph, while other ViewModels still use the default factory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.i());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,7 +67,7 @@ public abstract class HiltBaseActivity extends b.h_2
             // Extras are supplied only when the holder is invalid, so a holder that is already
             // valid keeps its existing state.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(j());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

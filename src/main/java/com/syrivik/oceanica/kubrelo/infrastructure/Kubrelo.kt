@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class Kubrelo: Application() {
+class Kubrelo: HiltBaseApplication() {
 
     companion object {
         lateinit var myApp: Kubrelo

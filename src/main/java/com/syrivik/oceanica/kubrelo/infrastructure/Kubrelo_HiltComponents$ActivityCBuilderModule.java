@@ -6,5 +6,5 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
  * Binds the activity builder to Hilt's ActivityComponentBuilder type.
  */
 interface Kubrelo_HiltComponents$ActivityCBuilderModule {
-  ActivityComponentBuilder bind(ActivityComponentBase.ActivityBuilder builder);
+  ActivityComponentBuilder bind(ActivityComponentImpl2.ActivityBuilder builder);
 }

@@ -6,5 +6,5 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
  * Binds the activity-retained builder to Hilt's ActivityRetainedComponentBuilder type.
  */
 interface Kubrelo_HiltComponents$ActivityRetainedCBuilderModule {
-  ActivityRetainedComponentBuilder bind(ActivityRetainedComponentBase.ActivityRetainedBuilder builder);
+  ActivityRetainedComponentBuilder bind(ActivityRetainedComponentImpl2.ActivityRetainedBuilder builder);
 }

@@ -4,6 +4,7 @@ import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -23,7 +24,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBase.S
   @Override
   public final ServiceComponent build() {
     // Checks the service was set; build fails if service() was never called.
-    l4.c_2.f(Service.class, service);
+    Preconditions.checkBuilderRequirement(service, Service.class);
     return new ServiceComponentImpl();
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * components be built from it.
  */
 public abstract class SingletonComponentBase implements
-  AppComponent,
+  ApplicationGraph,
   FragmentGetContextFix.FragmentGetContextFixEntryPoint,
   HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
   ServiceComponentManager.ServiceComponentBuilderEntryPoint,

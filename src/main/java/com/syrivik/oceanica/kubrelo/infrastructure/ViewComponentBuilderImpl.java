@@ -15,7 +15,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBase.ViewBui
   @Override
   public final ViewComponent build() {
     // Fails if view() was never called.
-    l4.c_2.f(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewComponentImpl();
   }
 

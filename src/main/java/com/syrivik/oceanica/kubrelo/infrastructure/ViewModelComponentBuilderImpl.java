@@ -31,8 +31,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBa
   public final ViewModelComponent build() {
     // Both inputs are checked here, not in the setters, so a missing call is reported when build()
     // runs.
-    l4.c_2.f(SavedStateHandle.class, savedStateHandle);
-    l4.c_2.f(ViewModelLifecycle.class, viewModelLifecycle);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // The collected handle and lifecycle are not passed on; the component is built from its
     // parents only.
     return new ViewModelComponentImpl(appComponent, activityRetainedComponentImpl);

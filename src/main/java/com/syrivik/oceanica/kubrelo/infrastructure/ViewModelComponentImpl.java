@@ -51,6 +51,7 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashViewModel;
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeViewModel;
 
 import dagger.internal.Provider;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -100,9 +101,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // Each entry maps a fully qualified class name to its provider. A name must be spelled exactly
     // like the ViewModel class or that ViewModel cannot be looked up.
-    H1.d_2 mapBuilder = new H1.d_2();
     // Keys are class names, resolved lazily to classes by the returned map
-    Map contributions = (LinkedHashMap) mapBuilder.a;
+    Map contributions = new LinkedHashMap(7);
     contributions.put("com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel", beneficiariesViewModelProvider);
     contributions.put("com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyViewModel", keyViewModelProvider);
     contributions.put("com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastViewModel", lastViewModelProvider);
@@ -114,7 +114,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // adding or removing ViewModels.
     Map map = contributions.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(contributions);
 
-    return new l4.b_2<>(map);
+    return LazyClassKeyMap.of(map);
   }
 
   // SWITCHING PROVIDERS

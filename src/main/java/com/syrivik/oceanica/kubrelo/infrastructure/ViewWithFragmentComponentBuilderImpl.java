@@ -15,7 +15,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
   @Override
   public final ViewWithFragmentComponent build() {
     // Fails if view() was not called first.
-    l4.c_2.f(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewWithFragmentComponentImpl();
   }
 

@@ -23,43 +23,43 @@ import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetCitiesUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetMunicipalityUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetStateUseCase;
 
-import l4.DaggerProvider;
-import l4.ProviderConverter;
-import m4.JavaxProvider;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
 
 /**
  * Builds a BeneficiariesViewModel from 22 use-case providers. Each get() asks every provider
  * again, so how many instances there are depends on each provider's own scope.
  */
-public final class BeneficiariesViewModel_Factory implements DaggerProvider<BeneficiariesViewModel> {
-    private final DaggerProvider<AddBeneficiaryUseCase> addBeneficiaryUseCaseProvider;
-    private final DaggerProvider<AddLegalRepresentativeUseCase> addLegalRepresentativeUseCaseProvider;
-    private final DaggerProvider<CheckHolderUseCase> checkHolderUseCaseProvider;
-    private final DaggerProvider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider;
-    private final DaggerProvider<CheckInsuredPolicyUseCase> checkInsuredPolicyUseCaseProvider;
-    private final DaggerProvider<CheckMaternityUseCase> checkMaternityUseCaseProvider;
-    private final DaggerProvider<CheckRequestUseCase> checkRequestUseCaseProvider;
-    private final DaggerProvider<DiscardPolicyUseCase> discardPolicyUseCaseProvider;
-    private final DaggerProvider<EditMethodPayment> editMethodPaymentUseCaseProvider;
-    private final DaggerProvider<EditPayerUseCase> editPayerUseCaseProvider;
-    private final DaggerProvider<EmitPolicyUseCase> emitPolicyUseCaseProvider;
-    private final DaggerProvider<EmptyLegalRepresentativeUseCase> emptyLegalRepresentativeUseCaseProvider;
-    private final DaggerProvider<GetAllRelationShipUseCase> getAllRelationShipUseCaseProvider;
-    private final DaggerProvider<GetCitiesUseCase> getCitiesUseCaseProvider;
-    private final DaggerProvider<GetListPaymentFrequencyUseCase> getListPaymentFrequencyUseCaseProvider;
-    private final DaggerProvider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider;
-    private final DaggerProvider<GetPolicyUseCase> getPolicyUseCaseProvider;
-    private final DaggerProvider<GetRelationshipListUseCase> getRelationShipUseCaseProvider;
-    private final DaggerProvider<GetStateUseCase> getStateUseCaseProvider;
-    private final DaggerProvider<RemoveBeneficiaryUseCase> removeBeneficiaryUseCaseProvider;
-    private final DaggerProvider<SwitchHolderUseCase> switchHolderUseCaseProvider;
-    private final DaggerProvider<UpdateBeneficiaryUseCase> updateBeneficiaryUseCaseProvider;
+public final class BeneficiariesViewModel_Factory implements Provider<BeneficiariesViewModel> {
+    private final Provider<AddBeneficiaryUseCase> addBeneficiaryUseCaseProvider;
+    private final Provider<AddLegalRepresentativeUseCase> addLegalRepresentativeUseCaseProvider;
+    private final Provider<CheckHolderUseCase> checkHolderUseCaseProvider;
+    private final Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider;
+    private final Provider<CheckInsuredPolicyUseCase> checkInsuredPolicyUseCaseProvider;
+    private final Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider;
+    private final Provider<CheckRequestUseCase> checkRequestUseCaseProvider;
+    private final Provider<DiscardPolicyUseCase> discardPolicyUseCaseProvider;
+    private final Provider<EditMethodPayment> editMethodPaymentUseCaseProvider;
+    private final Provider<EditPayerUseCase> editPayerUseCaseProvider;
+    private final Provider<EmitPolicyUseCase> emitPolicyUseCaseProvider;
+    private final Provider<EmptyLegalRepresentativeUseCase> emptyLegalRepresentativeUseCaseProvider;
+    private final Provider<GetAllRelationShipUseCase> getAllRelationShipUseCaseProvider;
+    private final Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
+    private final Provider<GetListPaymentFrequencyUseCase> getListPaymentFrequencyUseCaseProvider;
+    private final Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider;
+    private final Provider<GetPolicyUseCase> getPolicyUseCaseProvider;
+    private final Provider<GetRelationshipListUseCase> getRelationShipUseCaseProvider;
+    private final Provider<GetStateUseCase> getStateUseCaseProvider;
+    private final Provider<RemoveBeneficiaryUseCase> removeBeneficiaryUseCaseProvider;
+    private final Provider<SwitchHolderUseCase> switchHolderUseCaseProvider;
+    private final Provider<UpdateBeneficiaryUseCase> updateBeneficiaryUseCaseProvider;
 
     /**
      * The parameter order here is the order of the BeneficiariesViewModel constructor, not the
      * alphabetical order of the fields. The create methods and get() depend on that order.
      */
-    public BeneficiariesViewModel_Factory(DaggerProvider<GetPolicyUseCase> getPolicyUseCaseProvider, DaggerProvider<RemoveBeneficiaryUseCase> removeBeneficiaryUseCaseProvider, DaggerProvider<GetAllRelationShipUseCase> getAllRelationShipUseCaseProvider, DaggerProvider<GetListPaymentFrequencyUseCase> getListPaymentFrequencyUseCaseProvider, DaggerProvider<EditMethodPayment> editMethodPaymentUseCaseProvider, DaggerProvider<GetCitiesUseCase> getCitiesUseCaseProvider, DaggerProvider<GetStateUseCase> getStateUseCaseProvider, DaggerProvider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider, DaggerProvider<GetRelationshipListUseCase> getRelationShipUseCaseProvider, DaggerProvider<CheckMaternityUseCase> checkMaternityUseCaseProvider, DaggerProvider<AddLegalRepresentativeUseCase> addLegalRepresentativeUseCaseProvider, DaggerProvider<AddBeneficiaryUseCase> addBeneficiaryUseCaseProvider, DaggerProvider<UpdateBeneficiaryUseCase> updateBeneficiaryUseCaseProvider, DaggerProvider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider, DaggerProvider<CheckRequestUseCase> checkRequestUseCaseProvider, DaggerProvider<EditPayerUseCase> editPayerUseCaseProvider, DaggerProvider<EmitPolicyUseCase> emitPolicyUseCaseProvider, DaggerProvider<SwitchHolderUseCase> switchHolderUseCaseProvider, DaggerProvider<DiscardPolicyUseCase> discardPolicyUseCaseProvider, DaggerProvider<CheckHolderUseCase> checkHolderUseCaseProvider, DaggerProvider<EmptyLegalRepresentativeUseCase> emptyLegalRepresentativeUseCaseProvider, DaggerProvider<CheckInsuredPolicyUseCase> checkInsuredPolicyUseCaseProvider) {
+    public BeneficiariesViewModel_Factory(Provider<GetPolicyUseCase> getPolicyUseCaseProvider, Provider<RemoveBeneficiaryUseCase> removeBeneficiaryUseCaseProvider, Provider<GetAllRelationShipUseCase> getAllRelationShipUseCaseProvider, Provider<GetListPaymentFrequencyUseCase> getListPaymentFrequencyUseCaseProvider, Provider<EditMethodPayment> editMethodPaymentUseCaseProvider, Provider<GetCitiesUseCase> getCitiesUseCaseProvider, Provider<GetStateUseCase> getStateUseCaseProvider, Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider, Provider<GetRelationshipListUseCase> getRelationShipUseCaseProvider, Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider, Provider<AddLegalRepresentativeUseCase> addLegalRepresentativeUseCaseProvider, Provider<AddBeneficiaryUseCase> addBeneficiaryUseCaseProvider, Provider<UpdateBeneficiaryUseCase> updateBeneficiaryUseCaseProvider, Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider, Provider<CheckRequestUseCase> checkRequestUseCaseProvider, Provider<EditPayerUseCase> editPayerUseCaseProvider, Provider<EmitPolicyUseCase> emitPolicyUseCaseProvider, Provider<SwitchHolderUseCase> switchHolderUseCaseProvider, Provider<DiscardPolicyUseCase> discardPolicyUseCaseProvider, Provider<CheckHolderUseCase> checkHolderUseCaseProvider, Provider<EmptyLegalRepresentativeUseCase> emptyLegalRepresentativeUseCaseProvider, Provider<CheckInsuredPolicyUseCase> checkInsuredPolicyUseCaseProvider) {
         this.getPolicyUseCaseProvider = getPolicyUseCaseProvider;
         this.removeBeneficiaryUseCaseProvider = removeBeneficiaryUseCaseProvider;
         this.getAllRelationShipUseCaseProvider = getAllRelationShipUseCaseProvider;
@@ -85,14 +85,14 @@ public final class BeneficiariesViewModel_Factory implements DaggerProvider<Bene
     }
 
     /**
-     * Adapts javax providers by passing each one through ProviderConverter.a, in the same
+     * Adapts javax providers by passing each one through Providers.asDaggerProvider, in the same
      * positional order as the constructor.
      */
-    public static BeneficiariesViewModel_Factory create(JavaxProvider<GetPolicyUseCase> getPolicyUseCase, JavaxProvider<RemoveBeneficiaryUseCase> javaxProvider2, JavaxProvider<GetAllRelationShipUseCase> javaxProvider3, JavaxProvider<GetListPaymentFrequencyUseCase> javaxProvider4, JavaxProvider<EditMethodPayment> javaxProvider5, JavaxProvider<GetCitiesUseCase> javaxProvider6, JavaxProvider<GetStateUseCase> javaxProvider7, JavaxProvider<GetMunicipalityUseCase> javaxProvider8, JavaxProvider<GetRelationshipListUseCase> javaxProvider9, JavaxProvider<CheckMaternityUseCase> javaxProvider10, JavaxProvider<AddLegalRepresentativeUseCase> javaxProvider11, JavaxProvider<AddBeneficiaryUseCase> javaxProvider12, JavaxProvider<UpdateBeneficiaryUseCase> javaxProvider13, JavaxProvider<CheckIdentityInsuredUseCase> javaxProvider14, JavaxProvider<CheckRequestUseCase> javaxProvider15, JavaxProvider<EditPayerUseCase> javaxProvider16, JavaxProvider<EmitPolicyUseCase> javaxProvider17, JavaxProvider<SwitchHolderUseCase> javaxProvider18, JavaxProvider<DiscardPolicyUseCase> javaxProvider19, JavaxProvider<CheckHolderUseCase> javaxProvider20, JavaxProvider<EmptyLegalRepresentativeUseCase> javaxProvider21, JavaxProvider<CheckInsuredPolicyUseCase> javaxProvider22) {
+    public static BeneficiariesViewModel_Factory create(javax.inject.Provider<GetPolicyUseCase> getPolicyUseCase, javax.inject.Provider<RemoveBeneficiaryUseCase> javaxProvider2, javax.inject.Provider<GetAllRelationShipUseCase> javaxProvider3, javax.inject.Provider<GetListPaymentFrequencyUseCase> javaxProvider4, javax.inject.Provider<EditMethodPayment> javaxProvider5, javax.inject.Provider<GetCitiesUseCase> javaxProvider6, javax.inject.Provider<GetStateUseCase> javaxProvider7, javax.inject.Provider<GetMunicipalityUseCase> javaxProvider8, javax.inject.Provider<GetRelationshipListUseCase> javaxProvider9, javax.inject.Provider<CheckMaternityUseCase> javaxProvider10, javax.inject.Provider<AddLegalRepresentativeUseCase> javaxProvider11, javax.inject.Provider<AddBeneficiaryUseCase> javaxProvider12, javax.inject.Provider<UpdateBeneficiaryUseCase> javaxProvider13, javax.inject.Provider<CheckIdentityInsuredUseCase> javaxProvider14, javax.inject.Provider<CheckRequestUseCase> javaxProvider15, javax.inject.Provider<EditPayerUseCase> javaxProvider16, javax.inject.Provider<EmitPolicyUseCase> javaxProvider17, javax.inject.Provider<SwitchHolderUseCase> javaxProvider18, javax.inject.Provider<DiscardPolicyUseCase> javaxProvider19, javax.inject.Provider<CheckHolderUseCase> javaxProvider20, javax.inject.Provider<EmptyLegalRepresentativeUseCase> javaxProvider21, javax.inject.Provider<CheckInsuredPolicyUseCase> javaxProvider22) {
         // The order of the arguments must match the constructor exactly. Several parameters share
         // generic shape only by position, so a swap of two providers of different types would not
         // compile, but a reorder elsewhere would misroute.
-        return new BeneficiariesViewModel_Factory(ProviderConverter.a(getPolicyUseCase), ProviderConverter.a(javaxProvider2), ProviderConverter.a(javaxProvider3), ProviderConverter.a(javaxProvider4), ProviderConverter.a(javaxProvider5), ProviderConverter.a(javaxProvider6), ProviderConverter.a(javaxProvider7), ProviderConverter.a(javaxProvider8), ProviderConverter.a(javaxProvider9), ProviderConverter.a(javaxProvider10), ProviderConverter.a(javaxProvider11), ProviderConverter.a(javaxProvider12), ProviderConverter.a(javaxProvider13), ProviderConverter.a(javaxProvider14), ProviderConverter.a(javaxProvider15), ProviderConverter.a(javaxProvider16), ProviderConverter.a(javaxProvider17), ProviderConverter.a(javaxProvider18), ProviderConverter.a(javaxProvider19), ProviderConverter.a(javaxProvider20), ProviderConverter.a(javaxProvider21), ProviderConverter.a(javaxProvider22));
+        return new BeneficiariesViewModel_Factory(Providers.asDaggerProvider(getPolicyUseCase), Providers.asDaggerProvider(javaxProvider2), Providers.asDaggerProvider(javaxProvider3), Providers.asDaggerProvider(javaxProvider4), Providers.asDaggerProvider(javaxProvider5), Providers.asDaggerProvider(javaxProvider6), Providers.asDaggerProvider(javaxProvider7), Providers.asDaggerProvider(javaxProvider8), Providers.asDaggerProvider(javaxProvider9), Providers.asDaggerProvider(javaxProvider10), Providers.asDaggerProvider(javaxProvider11), Providers.asDaggerProvider(javaxProvider12), Providers.asDaggerProvider(javaxProvider13), Providers.asDaggerProvider(javaxProvider14), Providers.asDaggerProvider(javaxProvider15), Providers.asDaggerProvider(javaxProvider16), Providers.asDaggerProvider(javaxProvider17), Providers.asDaggerProvider(javaxProvider18), Providers.asDaggerProvider(javaxProvider19), Providers.asDaggerProvider(javaxProvider20), Providers.asDaggerProvider(javaxProvider21), Providers.asDaggerProvider(javaxProvider22));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class BeneficiariesViewModel_Factory implements DaggerProvider<Bene
      * An overload for providers that are already Dagger providers; these are stored as they are,
      * with no conversion.
      */
-    public static BeneficiariesViewModel_Factory create(DaggerProvider<GetPolicyUseCase> getPolicyUseCaseProvider, DaggerProvider<RemoveBeneficiaryUseCase> removeBeneficiaryUseCaseProvider, DaggerProvider<GetAllRelationShipUseCase> getAllRelationShipUseCaseProvider, DaggerProvider<GetListPaymentFrequencyUseCase> getListPaymentFrequencyUseCaseProvider, DaggerProvider<EditMethodPayment> editMethodPaymentUseCaseProvider, DaggerProvider<GetCitiesUseCase> getCitiesUseCaseProvider, DaggerProvider<GetStateUseCase> getStateUseCaseProvider, DaggerProvider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider, DaggerProvider<GetRelationshipListUseCase> getRelationShipUseCaseProvider, DaggerProvider<CheckMaternityUseCase> checkMaternityUseCaseProvider, DaggerProvider<AddLegalRepresentativeUseCase> addLegalRepresentativeUseCaseProvider, DaggerProvider<AddBeneficiaryUseCase> addBeneficiaryUseCaseProvider, DaggerProvider<UpdateBeneficiaryUseCase> updateBeneficiaryUseCaseProvider, DaggerProvider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider, DaggerProvider<CheckRequestUseCase> checkRequestUseCaseProvider, DaggerProvider<EditPayerUseCase> editPayerUseCaseProvider, DaggerProvider<EmitPolicyUseCase> emitPolicyUseCaseProvider, DaggerProvider<SwitchHolderUseCase> switchHolderUseCaseProvider, DaggerProvider<DiscardPolicyUseCase> discardPolicyUseCaseProvider, DaggerProvider<CheckHolderUseCase> checkHolderUseCaseProvider, DaggerProvider<EmptyLegalRepresentativeUseCase> emptyLegalRepresentativeUseCaseProvider, DaggerProvider<CheckInsuredPolicyUseCase> checkInsuredPolicyUseCaseProvider) {
+    public static BeneficiariesViewModel_Factory create(Provider<GetPolicyUseCase> getPolicyUseCaseProvider, Provider<RemoveBeneficiaryUseCase> removeBeneficiaryUseCaseProvider, Provider<GetAllRelationShipUseCase> getAllRelationShipUseCaseProvider, Provider<GetListPaymentFrequencyUseCase> getListPaymentFrequencyUseCaseProvider, Provider<EditMethodPayment> editMethodPaymentUseCaseProvider, Provider<GetCitiesUseCase> getCitiesUseCaseProvider, Provider<GetStateUseCase> getStateUseCaseProvider, Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider, Provider<GetRelationshipListUseCase> getRelationShipUseCaseProvider, Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider, Provider<AddLegalRepresentativeUseCase> addLegalRepresentativeUseCaseProvider, Provider<AddBeneficiaryUseCase> addBeneficiaryUseCaseProvider, Provider<UpdateBeneficiaryUseCase> updateBeneficiaryUseCaseProvider, Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider, Provider<CheckRequestUseCase> checkRequestUseCaseProvider, Provider<EditPayerUseCase> editPayerUseCaseProvider, Provider<EmitPolicyUseCase> emitPolicyUseCaseProvider, Provider<SwitchHolderUseCase> switchHolderUseCaseProvider, Provider<DiscardPolicyUseCase> discardPolicyUseCaseProvider, Provider<CheckHolderUseCase> checkHolderUseCaseProvider, Provider<EmptyLegalRepresentativeUseCase> emptyLegalRepresentativeUseCaseProvider, Provider<CheckInsuredPolicyUseCase> checkInsuredPolicyUseCaseProvider) {
         return new BeneficiariesViewModel_Factory(getPolicyUseCaseProvider, removeBeneficiaryUseCaseProvider, getAllRelationShipUseCaseProvider, getListPaymentFrequencyUseCaseProvider, editMethodPaymentUseCaseProvider, getCitiesUseCaseProvider, getStateUseCaseProvider, getMunicipalityUseCaseProvider, getRelationShipUseCaseProvider, checkMaternityUseCaseProvider, addLegalRepresentativeUseCaseProvider, addBeneficiaryUseCaseProvider, updateBeneficiaryUseCaseProvider, checkIdentityInsuredUseCaseProvider, checkRequestUseCaseProvider, editPayerUseCaseProvider, emitPolicyUseCaseProvider, switchHolderUseCaseProvider, discardPolicyUseCaseProvider, checkHolderUseCaseProvider, emptyLegalRepresentativeUseCaseProvider, checkInsuredPolicyUseCaseProvider);
     }
 

@@ -1,8 +1,9 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import l4.DaggerProvider;
+import dagger.internal.Provider;
 
-public final class BeneficiariesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+
+public final class BeneficiariesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     /**
      * A lazy holder, so the single stateless factory is created on first use.
@@ -22,7 +23,7 @@ public final class BeneficiariesViewModel_HiltModules_KeyModule_ProvideFactory i
         return BeneficiariesViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // l4.DaggerProvider
+    @Override // Provider
     public Boolean get() {
         // Boxes the constant result of provide(); each call returns Boolean.TRUE.
         return Boolean.valueOf(provide());

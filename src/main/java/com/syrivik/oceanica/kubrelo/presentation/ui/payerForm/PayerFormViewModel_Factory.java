@@ -8,32 +8,35 @@ import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetCitiesUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetMunicipalityUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetStateUseCase;
 
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
 /**
  * Provider that builds a new PayerFormViewModel on each get from seven use case providers, always
  * in the same constructor order.
  */
-public final class PayerFormViewModel_Factory implements l4.d_2 {
-  private final l4.d_2<GetStateUseCase> getStateUseCaseProvider;
+public final class PayerFormViewModel_Factory implements Provider {
+  private final Provider<GetStateUseCase> getStateUseCaseProvider;
 
-  private final l4.d_2<GetCitiesUseCase> getCitiesUseCaseProvider;
+  private final Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
 
-  private final l4.d_2<GetMunicipalityUseCase> getMunicipalityUseCaseProvider;
+  private final Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider;
 
-  private final l4.d_2<PostPayerUseCase> postPayerUseCaseProvider;
+  private final Provider<PostPayerUseCase> postPayerUseCaseProvider;
 
-  private final l4.d_2<CheckMaternityUseCase> checkMaternityUseCaseProvider;
+  private final Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider;
 
-  private final l4.d_2<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider;
+  private final Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider;
 
-  private final l4.d_2<CheckHolderUseCase> checkHolderUseCaseProvider;
+  private final Provider<CheckHolderUseCase> checkHolderUseCaseProvider;
 
-  public PayerFormViewModel_Factory(l4.d_2<GetStateUseCase> getStateUseCaseProvider,
-      l4.d_2<GetCitiesUseCase> getCitiesUseCaseProvider,
-      l4.d_2<GetMunicipalityUseCase> getMunicipalityUseCaseProvider,
-      l4.d_2<PostPayerUseCase> postPayerUseCaseProvider,
-      l4.d_2<CheckMaternityUseCase> checkMaternityUseCaseProvider,
-      l4.d_2<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider,
-      l4.d_2<CheckHolderUseCase> checkHolderUseCaseProvider) {
+  public PayerFormViewModel_Factory(Provider<GetStateUseCase> getStateUseCaseProvider,
+      Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
+      Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider,
+      Provider<PostPayerUseCase> postPayerUseCaseProvider,
+      Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider,
+      Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider,
+      Provider<CheckHolderUseCase> checkHolderUseCaseProvider) {
     this.getStateUseCaseProvider = getStateUseCaseProvider;
     this.getCitiesUseCaseProvider = getCitiesUseCaseProvider;
     this.getMunicipalityUseCaseProvider = getMunicipalityUseCaseProvider;
@@ -48,14 +51,14 @@ public final class PayerFormViewModel_Factory implements l4.d_2 {
    * works on the same provider type.
    */
   public static PayerFormViewModel_Factory create(
-      m4.a_2<GetStateUseCase> getStateUseCaseProvider,
-      m4.a_2<GetCitiesUseCase> getCitiesUseCaseProvider,
-      m4.a_2<GetMunicipalityUseCase> getMunicipalityUseCaseProvider,
-      m4.a_2<PostPayerUseCase> postPayerUseCaseProvider,
-      m4.a_2<CheckMaternityUseCase> checkMaternityUseCaseProvider,
-      m4.a_2<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider,
-      m4.a_2<CheckHolderUseCase> checkHolderUseCaseProvider) {
-    return new PayerFormViewModel_Factory(l4.e_2.a(getStateUseCaseProvider), l4.e_2.a(getCitiesUseCaseProvider), l4.e_2.a(getMunicipalityUseCaseProvider), l4.e_2.a(postPayerUseCaseProvider), l4.e_2.a(checkMaternityUseCaseProvider), l4.e_2.a(checkIdentityInsuredUseCaseProvider), l4.e_2.a(checkHolderUseCaseProvider));
+      javax.inject.Provider<GetStateUseCase> getStateUseCaseProvider,
+      javax.inject.Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
+      javax.inject.Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider,
+      javax.inject.Provider<PostPayerUseCase> postPayerUseCaseProvider,
+      javax.inject.Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider,
+      javax.inject.Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider,
+      javax.inject.Provider<CheckHolderUseCase> checkHolderUseCaseProvider) {
+    return new PayerFormViewModel_Factory(Providers.asDaggerProvider(getStateUseCaseProvider), Providers.asDaggerProvider(getCitiesUseCaseProvider), Providers.asDaggerProvider(getMunicipalityUseCaseProvider), Providers.asDaggerProvider(postPayerUseCaseProvider), Providers.asDaggerProvider(checkMaternityUseCaseProvider), Providers.asDaggerProvider(checkIdentityInsuredUseCaseProvider), Providers.asDaggerProvider(checkHolderUseCaseProvider));
   }
 
   /**
@@ -71,13 +74,13 @@ public final class PayerFormViewModel_Factory implements l4.d_2 {
   }
 
   public static PayerFormViewModel_Factory create(
-      l4.d_2<GetStateUseCase> getStateUseCaseProvider,
-      l4.d_2<GetCitiesUseCase> getCitiesUseCaseProvider,
-      l4.d_2<GetMunicipalityUseCase> getMunicipalityUseCaseProvider,
-      l4.d_2<PostPayerUseCase> postPayerUseCaseProvider,
-      l4.d_2<CheckMaternityUseCase> checkMaternityUseCaseProvider,
-      l4.d_2<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider,
-      l4.d_2<CheckHolderUseCase> checkHolderUseCaseProvider) {
+      Provider<GetStateUseCase> getStateUseCaseProvider,
+      Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
+      Provider<GetMunicipalityUseCase> getMunicipalityUseCaseProvider,
+      Provider<PostPayerUseCase> postPayerUseCaseProvider,
+      Provider<CheckMaternityUseCase> checkMaternityUseCaseProvider,
+      Provider<CheckIdentityInsuredUseCase> checkIdentityInsuredUseCaseProvider,
+      Provider<CheckHolderUseCase> checkHolderUseCaseProvider) {
     return new PayerFormViewModel_Factory(getStateUseCaseProvider, getCitiesUseCaseProvider, getMunicipalityUseCaseProvider, postPayerUseCaseProvider, checkMaternityUseCaseProvider, checkIdentityInsuredUseCaseProvider, checkHolderUseCaseProvider);
   }
 

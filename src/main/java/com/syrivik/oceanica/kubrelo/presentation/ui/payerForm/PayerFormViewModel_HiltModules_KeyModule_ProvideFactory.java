@@ -1,9 +1,11 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
 
+import dagger.internal.Provider;
+
 /**
  * Stateless factory shared through a lazily built holder; get always yields true.
  */
-public final class PayerFormViewModel_HiltModules_KeyModule_ProvideFactory implements l4.d_2 {
+public final class PayerFormViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
   public static PayerFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return PayerFormViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;

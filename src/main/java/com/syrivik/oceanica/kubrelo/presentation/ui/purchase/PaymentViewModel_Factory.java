@@ -12,27 +12,30 @@ import com.syrivik.oceanica.kubrelo.domain.usecase.payments.SubscribePolicyUseCa
 import com.syrivik.oceanica.kubrelo.domain.usecase.payments.UpdateOperationStatusUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetBankListUseCase;
 
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
 /**
  * Dagger factory that builds a PaymentViewModel from eleven use-case providers.
  */
-public final class PaymentViewModel_Factory implements l4.d_2 {
-    private final l4.d_2<DiscardPolicyUseCase> discardPolicyUseCaseProvider;
-    private final l4.d_2<GetBankListUseCase> getBankListUseCaseProvider;
-    private final l4.d_2<GetInvoiceUseCase> getInvoiceUseCaseProvider;
-    private final l4.d_2<GetListPaymentOptionsUseCase> getListPaymentOptionsUseCaseProvider;
-    private final l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider;
-    private final l4.d_2<PaymentWIthCardUseCase> paymentWithCardUseCaseProvider;
-    private final l4.d_2<PaymentWithDebitUseCase> paymentWithDebitUseCaseProvider;
-    private final l4.d_2<RequestKubreloOTPUseCase> requestKubreloOTPUseCaseProvider;
-    private final l4.d_2<RequestPaymentUseCase> requestPaymentUseCaseProvider;
-    private final l4.d_2<SubscribePolicyUseCase> subscribePolicyUseCaseProvider;
-    private final l4.d_2<UpdateOperationStatusUseCase> updateOperationStatusUseCaseProvider;
+public final class PaymentViewModel_Factory implements Provider {
+    private final Provider<DiscardPolicyUseCase> discardPolicyUseCaseProvider;
+    private final Provider<GetBankListUseCase> getBankListUseCaseProvider;
+    private final Provider<GetInvoiceUseCase> getInvoiceUseCaseProvider;
+    private final Provider<GetListPaymentOptionsUseCase> getListPaymentOptionsUseCaseProvider;
+    private final Provider<GetPolicyUseCase> getPolicyUseCaseProvider;
+    private final Provider<PaymentWIthCardUseCase> paymentWithCardUseCaseProvider;
+    private final Provider<PaymentWithDebitUseCase> paymentWithDebitUseCaseProvider;
+    private final Provider<RequestKubreloOTPUseCase> requestKubreloOTPUseCaseProvider;
+    private final Provider<RequestPaymentUseCase> requestPaymentUseCaseProvider;
+    private final Provider<SubscribePolicyUseCase> subscribePolicyUseCaseProvider;
+    private final Provider<UpdateOperationStatusUseCase> updateOperationStatusUseCaseProvider;
 
     /**
      * Parameter order must match the PaymentViewModel constructor; each provider is stored under
      * its use case name.
      */
-    public PaymentViewModel_Factory(l4.d_2<GetPolicyUseCase> daggerProvider, l4.d_2<GetBankListUseCase> daggerProvider2, l4.d_2<GetInvoiceUseCase> daggerProvider3, l4.d_2<GetListPaymentOptionsUseCase> daggerProvider4, l4.d_2<RequestPaymentUseCase> daggerProvider5, l4.d_2<RequestKubreloOTPUseCase> daggerProvider6, l4.d_2<PaymentWithDebitUseCase> daggerProvider7, l4.d_2<PaymentWIthCardUseCase> daggerProvider8, l4.d_2<DiscardPolicyUseCase> daggerProvider9, l4.d_2<UpdateOperationStatusUseCase> daggerProvider10, l4.d_2<SubscribePolicyUseCase> daggerProvider11) {
+    public PaymentViewModel_Factory(Provider<GetPolicyUseCase> daggerProvider, Provider<GetBankListUseCase> daggerProvider2, Provider<GetInvoiceUseCase> daggerProvider3, Provider<GetListPaymentOptionsUseCase> daggerProvider4, Provider<RequestPaymentUseCase> daggerProvider5, Provider<RequestKubreloOTPUseCase> daggerProvider6, Provider<PaymentWithDebitUseCase> daggerProvider7, Provider<PaymentWIthCardUseCase> daggerProvider8, Provider<DiscardPolicyUseCase> daggerProvider9, Provider<UpdateOperationStatusUseCase> daggerProvider10, Provider<SubscribePolicyUseCase> daggerProvider11) {
         this.getPolicyUseCaseProvider = daggerProvider;
         this.getBankListUseCaseProvider = daggerProvider2;
         this.getInvoiceUseCaseProvider = daggerProvider3;
@@ -56,11 +59,11 @@ public final class PaymentViewModel_Factory implements l4.d_2 {
     /**
      * Overload taking javax providers; each is wrapped into a Dagger provider before use.
      */
-    public static PaymentViewModel_Factory create(m4.a_2<GetPolicyUseCase> javaxProvider, m4.a_2<GetBankListUseCase> javaxProvider2, m4.a_2<GetInvoiceUseCase> javaxProvider3, m4.a_2<GetListPaymentOptionsUseCase> javaxProvider4, m4.a_2<RequestPaymentUseCase> javaxProvider5, m4.a_2<RequestKubreloOTPUseCase> javaxProvider6, m4.a_2<PaymentWithDebitUseCase> javaxProvider7, m4.a_2<PaymentWIthCardUseCase> javaxProvider8, m4.a_2<DiscardPolicyUseCase> javaxProvider9, m4.a_2<UpdateOperationStatusUseCase> javaxProvider10, m4.a_2<SubscribePolicyUseCase> javaxProvider11) {
-        return new PaymentViewModel_Factory(l4.e_2.a(javaxProvider), l4.e_2.a(javaxProvider2), l4.e_2.a(javaxProvider3), l4.e_2.a(javaxProvider4), l4.e_2.a(javaxProvider5), l4.e_2.a(javaxProvider6), l4.e_2.a(javaxProvider7), l4.e_2.a(javaxProvider8), l4.e_2.a(javaxProvider9), l4.e_2.a(javaxProvider10), l4.e_2.a(javaxProvider11));
+    public static PaymentViewModel_Factory create(javax.inject.Provider<GetPolicyUseCase> javaxProvider, javax.inject.Provider<GetBankListUseCase> javaxProvider2, javax.inject.Provider<GetInvoiceUseCase> javaxProvider3, javax.inject.Provider<GetListPaymentOptionsUseCase> javaxProvider4, javax.inject.Provider<RequestPaymentUseCase> javaxProvider5, javax.inject.Provider<RequestKubreloOTPUseCase> javaxProvider6, javax.inject.Provider<PaymentWithDebitUseCase> javaxProvider7, javax.inject.Provider<PaymentWIthCardUseCase> javaxProvider8, javax.inject.Provider<DiscardPolicyUseCase> javaxProvider9, javax.inject.Provider<UpdateOperationStatusUseCase> javaxProvider10, javax.inject.Provider<SubscribePolicyUseCase> javaxProvider11) {
+        return new PaymentViewModel_Factory(Providers.asDaggerProvider(javaxProvider), Providers.asDaggerProvider(javaxProvider2), Providers.asDaggerProvider(javaxProvider3), Providers.asDaggerProvider(javaxProvider4), Providers.asDaggerProvider(javaxProvider5), Providers.asDaggerProvider(javaxProvider6), Providers.asDaggerProvider(javaxProvider7), Providers.asDaggerProvider(javaxProvider8), Providers.asDaggerProvider(javaxProvider9), Providers.asDaggerProvider(javaxProvider10), Providers.asDaggerProvider(javaxProvider11));
     }
 
-    public static PaymentViewModel_Factory create(l4.d_2<GetPolicyUseCase> daggerProvider, l4.d_2<GetBankListUseCase> daggerProvider2, l4.d_2<GetInvoiceUseCase> daggerProvider3, l4.d_2<GetListPaymentOptionsUseCase> daggerProvider4, l4.d_2<RequestPaymentUseCase> daggerProvider5, l4.d_2<RequestKubreloOTPUseCase> daggerProvider6, l4.d_2<PaymentWithDebitUseCase> daggerProvider7, l4.d_2<PaymentWIthCardUseCase> daggerProvider8, l4.d_2<DiscardPolicyUseCase> daggerProvider9, l4.d_2<UpdateOperationStatusUseCase> daggerProvider10, l4.d_2<SubscribePolicyUseCase> daggerProvider11) {
+    public static PaymentViewModel_Factory create(Provider<GetPolicyUseCase> daggerProvider, Provider<GetBankListUseCase> daggerProvider2, Provider<GetInvoiceUseCase> daggerProvider3, Provider<GetListPaymentOptionsUseCase> daggerProvider4, Provider<RequestPaymentUseCase> daggerProvider5, Provider<RequestKubreloOTPUseCase> daggerProvider6, Provider<PaymentWithDebitUseCase> daggerProvider7, Provider<PaymentWIthCardUseCase> daggerProvider8, Provider<DiscardPolicyUseCase> daggerProvider9, Provider<UpdateOperationStatusUseCase> daggerProvider10, Provider<SubscribePolicyUseCase> daggerProvider11) {
         return new PaymentViewModel_Factory(daggerProvider, daggerProvider2, daggerProvider3, daggerProvider4, daggerProvider5, daggerProvider6, daggerProvider7, daggerProvider8, daggerProvider9, daggerProvider10, daggerProvider11);
     }
 

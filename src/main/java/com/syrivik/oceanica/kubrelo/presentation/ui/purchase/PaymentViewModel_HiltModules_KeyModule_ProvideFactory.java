@@ -1,9 +1,11 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
+import dagger.internal.Provider;
+
 /**
  * Factory returning the constant true key value.
  */
-public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements l4.d_2 {
+public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

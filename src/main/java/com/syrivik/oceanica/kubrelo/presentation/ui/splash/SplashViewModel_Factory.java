@@ -5,23 +5,26 @@ import com.syrivik.oceanica.kubrelo.domain.usecase.auth.LoginUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.GetPolicyUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.ResetPolicyUseCase;
 
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
 /**
  * Builds a SplashViewModel from four providers; each get() call asks every provider again, so a
  * fresh instance is made on each request.
  */
-public final class SplashViewModel_Factory implements l4.d_2<SplashViewModel> {
-  private final l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider;
+public final class SplashViewModel_Factory implements Provider<SplashViewModel> {
+  private final Provider<GetPolicyUseCase> getPolicyUseCaseProvider;
 
-  private final l4.d_2<LoginUseCase> loginUseCaseProvider;
+  private final Provider<LoginUseCase> loginUseCaseProvider;
 
-  private final l4.d_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
+  private final Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider;
 
-  private final l4.d_2<ResetPolicyUseCase> resetPolicyUseCaseProvider;
+  private final Provider<ResetPolicyUseCase> resetPolicyUseCaseProvider;
 
-  public SplashViewModel_Factory(l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider,
-      l4.d_2<LoginUseCase> loginUseCaseProvider,
-      l4.d_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      l4.d_2<ResetPolicyUseCase> resetPolicyUseCaseProvider) {
+  public SplashViewModel_Factory(Provider<GetPolicyUseCase> getPolicyUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<ResetPolicyUseCase> resetPolicyUseCaseProvider) {
     this.getPolicyUseCaseProvider = getPolicyUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
@@ -36,22 +39,22 @@ public final class SplashViewModel_Factory implements l4.d_2<SplashViewModel> {
   }
 
   /**
-   * Overload for providers of type m4.a_2, which are first adapted to l4.d_2 through l4.e_2.a so
-   * both overloads end up with the same field types.
+   * Overload for javax.inject providers, which are first adapted through Providers.asDaggerProvider
+   * so both overloads end up with the same field types.
    */
   public static SplashViewModel_Factory create(
-      m4.a_2<GetPolicyUseCase> getPolicyUseCaseProvider,
-      m4.a_2<LoginUseCase> loginUseCaseProvider,
-      m4.a_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      m4.a_2<ResetPolicyUseCase> resetPolicyUseCaseProvider) {
-    return new SplashViewModel_Factory(l4.e_2.a(getPolicyUseCaseProvider), l4.e_2.a(loginUseCaseProvider), l4.e_2.a(getAccessTokenUseCaseProvider), l4.e_2.a(resetPolicyUseCaseProvider));
+      javax.inject.Provider<GetPolicyUseCase> getPolicyUseCaseProvider,
+      javax.inject.Provider<LoginUseCase> loginUseCaseProvider,
+      javax.inject.Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      javax.inject.Provider<ResetPolicyUseCase> resetPolicyUseCaseProvider) {
+    return new SplashViewModel_Factory(Providers.asDaggerProvider(getPolicyUseCaseProvider), Providers.asDaggerProvider(loginUseCaseProvider), Providers.asDaggerProvider(getAccessTokenUseCaseProvider), Providers.asDaggerProvider(resetPolicyUseCaseProvider));
   }
 
   public static SplashViewModel_Factory create(
-      l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider,
-      l4.d_2<LoginUseCase> loginUseCaseProvider,
-      l4.d_2<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
-      l4.d_2<ResetPolicyUseCase> resetPolicyUseCaseProvider) {
+      Provider<GetPolicyUseCase> getPolicyUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<ResetPolicyUseCase> resetPolicyUseCaseProvider) {
     return new SplashViewModel_Factory(getPolicyUseCaseProvider, loginUseCaseProvider, getAccessTokenUseCaseProvider, resetPolicyUseCaseProvider);
   }
 

@@ -1,9 +1,11 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
 
+import dagger.internal.Provider;
+
 /**
  * Supplies the constant from KeyModule.provide as a boxed Boolean.
  */
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements l4.d_2<Boolean> {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,19 +4,22 @@ import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.GetPolicyUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.GetProductListUseCase;
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetTelMedicareUseCase;
 
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
 /**
  * Builds a WelcomeViewModel from three providers, asking each provider again on every get() call.
  */
-public final class WelcomeViewModel_Factory implements l4.d_2<WelcomeViewModel> {
-  private final l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider;
+public final class WelcomeViewModel_Factory implements Provider<WelcomeViewModel> {
+  private final Provider<GetPolicyUseCase> getPolicyUseCaseProvider;
 
-  private final l4.d_2<GetProductListUseCase> getProductsUseCaseProvider;
+  private final Provider<GetProductListUseCase> getProductsUseCaseProvider;
 
-  private final l4.d_2<GetTelMedicareUseCase> getTelMedicareUseCaseProvider;
+  private final Provider<GetTelMedicareUseCase> getTelMedicareUseCaseProvider;
 
-  public WelcomeViewModel_Factory(l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider,
-      l4.d_2<GetProductListUseCase> getProductsUseCaseProvider,
-      l4.d_2<GetTelMedicareUseCase> getTelMedicareUseCaseProvider) {
+  public WelcomeViewModel_Factory(Provider<GetPolicyUseCase> getPolicyUseCaseProvider,
+      Provider<GetProductListUseCase> getProductsUseCaseProvider,
+      Provider<GetTelMedicareUseCase> getTelMedicareUseCaseProvider) {
     this.getPolicyUseCaseProvider = getPolicyUseCaseProvider;
     this.getProductsUseCaseProvider = getProductsUseCaseProvider;
     this.getTelMedicareUseCaseProvider = getTelMedicareUseCaseProvider;
@@ -29,19 +32,19 @@ public final class WelcomeViewModel_Factory implements l4.d_2<WelcomeViewModel> 
   }
 
   /**
-   * Overload for m4.a_2 providers, which are adapted to l4.d_2 through l4.e_2.a.
+   * Overload for javax.inject providers, which are adapted through Providers.asDaggerProvider.
    */
   public static WelcomeViewModel_Factory create(
-      m4.a_2<GetPolicyUseCase> getPolicyUseCaseProvider,
-      m4.a_2<GetProductListUseCase> getProductsUseCaseProvider,
-      m4.a_2<GetTelMedicareUseCase> getTelMedicareUseCaseProvider) {
-    return new WelcomeViewModel_Factory(l4.e_2.a(getPolicyUseCaseProvider), l4.e_2.a(getProductsUseCaseProvider), l4.e_2.a(getTelMedicareUseCaseProvider));
+      javax.inject.Provider<GetPolicyUseCase> getPolicyUseCaseProvider,
+      javax.inject.Provider<GetProductListUseCase> getProductsUseCaseProvider,
+      javax.inject.Provider<GetTelMedicareUseCase> getTelMedicareUseCaseProvider) {
+    return new WelcomeViewModel_Factory(Providers.asDaggerProvider(getPolicyUseCaseProvider), Providers.asDaggerProvider(getProductsUseCaseProvider), Providers.asDaggerProvider(getTelMedicareUseCaseProvider));
   }
 
   public static WelcomeViewModel_Factory create(
-      l4.d_2<GetPolicyUseCase> getPolicyUseCaseProvider,
-      l4.d_2<GetProductListUseCase> getProductsUseCaseProvider,
-      l4.d_2<GetTelMedicareUseCase> getTelMedicareUseCaseProvider) {
+      Provider<GetPolicyUseCase> getPolicyUseCaseProvider,
+      Provider<GetProductListUseCase> getProductsUseCaseProvider,
+      Provider<GetTelMedicareUseCase> getTelMedicareUseCaseProvider) {
     return new WelcomeViewModel_Factory(getPolicyUseCaseProvider, getProductsUseCaseProvider, getTelMedicareUseCaseProvider);
   }
 
