@@ -37,24 +37,24 @@ data class Guardian (
         // Enum.valueOf matches exact constant names, so any other string, including different
         // letter case, throws IllegalArgumentException instead of falling back.
         return PersonData(
-            numId = guardianNumId ?: "",
-            typeDNI = TypeDNI.valueOf(guardianTypeDni),
-            names = guardianName ?: "",
-            middleNames =  guardianMiddleName ?: "",
-            firstSurname = guardianSurname ?: "",
+            dni = guardianNumId ?: "",
+            typeDni = TypeDNI.valueOf(guardianTypeDni),
+            name = guardianName ?: "",
+            middleName =  guardianMiddleName ?: "",
+            surname = guardianSurname ?: "",
             secondSurname = guardianSecondSurname ?: "",
             email = guardianEmail ?: "",
-            areaPhone = guardianPhoneAreaCode ?: "",
-            numPhone = guardianPhoneNumber ?: "",
+            phoneAreaCode = guardianPhoneAreaCode ?: "",
+            phoneNumber = guardianPhoneNumber ?: "",
             address = guardianAddress ?: "",
-            birthDate = birthdate ?: "",
+            birthdate = birthdate ?: "",
             gender = Gender.valueOf(guardianGender),
-            stateCode = guardianStateCode ?: "",
-            cityCode = guardianCityCode ?: "",
-            municipalityCode = guardianMunicipalityCode ?: "",
+            provinceId = guardianStateCode ?: "",
+            cityId = guardianCityCode ?: "",
+            municipalityId = guardianMunicipalityCode ?: "",
             weight = guardianWeight ?: "",
             height = guardianHeight ?: "",
-            civilState = MaritalStatus.valueOf(guardianCivilState)
+            maritalStatus = MaritalStatus.valueOf(guardianCivilState)
         )
     }
 }

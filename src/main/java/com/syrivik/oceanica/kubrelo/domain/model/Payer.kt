@@ -60,7 +60,7 @@ data class Payer(
             phoneNumber = payerPhoneNumber.orEmpty(),
             address = payerAddress.orEmpty(),
             birthdate = birthdate.orEmpty(),
-            bornIn = codParent.orEmpty(),
+            codParent = codParent.orEmpty(),
             gender = when (typeDni) {
                 // For J and G the stored gender is never parsed, so an empty or unknown
                 // payerGender cannot throw for these types. Every other type must carry a valid
@@ -72,12 +72,12 @@ data class Payer(
                 else ->
                     Gender.valueOf(payerGender)
             },
-            stateActingAsBornIn = payerStateCode.orEmpty(),
-            cityActingAsHomeCityCode = payerCityCode.orEmpty(),
-            municipalityCode = payerMunicipalityCode.orEmpty(),
-            haveMaternityCouverageFlag = maternity == "S",
-            isHolderFlag = holder == "S",
-            haveDiseaseFlag = disease == "S",
+            provinceId = payerStateCode.orEmpty(),
+            cityId = payerCityCode.orEmpty(),
+            municipalityId = payerMunicipalityCode.orEmpty(),
+            maternity = maternity == "S",
+            holder = holder == "S",
+            disease = disease == "S",
             weight = weight.orEmpty(),
             height = height.orEmpty(),
             maritalStatus = when (typeDni) {

@@ -2,6 +2,7 @@ package com.syrivik.oceanica.kubrelo.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
@@ -44,95 +45,94 @@ data class PersonData(
 
     /**
      * Maps only the identity, contact and body fields; codParent, zipCode, the boolean flags and
-     * questions are not carried over. nroPasaporte is always empty.
+     * questions are not carried over. guardianDvId is always empty.
      */
     fun toGuardian() = Guardian(
-        nombre = name,
-        sNombre = middleName,
-        apellido = surname,
-        sApellido = secondSurname,
-        fechaNac = birthdate,
-        codArea = phoneAreaCode,
-        telefono = phoneNumber,
-        correo = email,
-        direccion = address,
-        tipoDoc = typeDni.name,
-        nroDocumento = dni,
-        nroPasaporte = "",
-        codProvincia = provinceId,
-        codCiudad = cityId,
-        codMunicipio = municipalityId,
-        sexo = gender.name,
-        peso = weight,
-        talla = height,
-        estadoCivil = maritalStatus.name
+        guardianName = name,
+        guardianMiddleName = middleName,
+        guardianSurname = surname,
+        guardianSecondSurname = secondSurname,
+        birthdate = birthdate,
+        guardianPhoneAreaCode = phoneAreaCode,
+        guardianPhoneNumber = phoneNumber,
+        guardianEmail = email,
+        guardianAddress = address,
+        guardianTypeDni = typeDni.name,
+        guardianNumId = dni,
+        guardianDvId = "",
+        guardianStateCode = provinceId,
+        guardianCityCode = cityId,
+        guardianMunicipalityCode = municipalityId,
+        guardianGender = gender.name,
+        guardianWeight = weight,
+        guardianHeight = height,
+        guardianCivilState = maritalStatus.name
     )
 
     /**
-     * The booleans become "S" or "N" flags, so true maps to "S" and false to "N". titularHast is
+     * The booleans become "S" or "N" flags, so true maps to "S" and false to "N". insuredDvId is
      * always empty here.
      */
     fun toInsured() = Insured(
-        nroDocumento = dni,
-        tipoDoc = typeDni.name,
-        nombre = name,
-        sNombre = middleName,
-        apellido = surname,
-        sApellido = secondSurname,
-        sexo = gender.name,
-        correo = email,
-        codArea = phoneAreaCode,
-        telefono = phoneNumber,
-        direccion = address,
-        codProvincia = provinceId,
-        codCiudad = cityId,
-        codMunicipio = municipalityId,
-        fechaNac = birthdate,
+        insuredDni = dni,
+        insuredTypeDni = typeDni.name,
+        insuredName = name,
+        insuredMiddle = middleName,
+        insuredSurname = surname,
+        insuredSecondSurname = secondSurname,
+        insuredGender = gender.name,
+        insuredEmail = email,
+        insuredPhoneAreaCode = phoneAreaCode,
+        insuredPhoneNumber = phoneNumber,
+        insuredAddress = address,
+        insuredStateCode = provinceId,
+        insuredCityCode = cityId,
+        insuredMunicipalityCode = municipalityId,
+        birthdate = birthdate,
         codParent = codParent,
-        discapacidad = if (disease) "S" else "N",
-        cotiza = if (holder) "S" else "N",
-        titularHast = "",
-        maternidad = if (maternity) "S" else "N",
+        disease = if (disease) "S" else "N",
+        holder = if (holder) "S" else "N",
+        insuredDvId = "",
+        maternity = if (maternity) "S" else "N",
         0.0,
         emptyList(),
-        peso = weight,
-        talla = height,
-        estadoCivil = maritalStatus.name
+        weight = weight,
+        height = height,
+        maritalStatus = maritalStatus.name
     )
 
     /**
-     * Shares the identity and contact fields with toInsured, but holder maps to manejaCuenta
-     * instead of cotiza. codProducto, fCotizacion and tipoPago are always empty, and tipoCliente
-     * is always 1.
+     * Shares the identity and contact fields with toInsured. codPlan, codProd, payerDvId and revPlan
+     * are always empty, and payerId is always 1.
      */
     fun toPayer() = Payer(
-        codProducto = "",
-        fCotizacion = "",
-        fNace = birthdate,
+        codPlan = "",
+        codProd = "",
+        birthdate = birthdate,
         codParent = codParent,
-        discapacidad = if (disease) "S" else "N",
-        manejaCuenta = if (holder) "S" else "N",
-        maternidad = if (maternity) "S" else "N",
-        titularHast = "",
-        tipoDoc = typeDni.name,
-        nroDocumento = dni,
-        nombre = name,
-        sNombre = middleName,
-        apellido = surname,
-        sApellido = secondSurname,
-        sexo = gender.name,
-        codArea = phoneAreaCode,
-        telefono = phoneNumber,
-        direccion = address,
-        correo = email,
-        codProvincia = provinceId,
-        codCiudad = cityId,
-        codMunicipio = municipalityId,
-        tipoPago = "",
-        peso = weight,
-        talla = height,
-        estadoCivil = maritalStatus.name,
-        tipoCliente = 1
+        disease = if (disease) "S" else "N",
+        holder = if (holder) "S" else "N",
+        maternity = if (maternity) "S" else "N",
+        payerDvId = "",
+        payerTypeDni = typeDni.name,
+        payerDni = dni,
+        payerName = name,
+        payerMiddleName = middleName,
+        payerSurname = surname,
+        payerSecondSurname = secondSurname,
+        payerGender = gender.name,
+        payerPhoneAreaCode = phoneAreaCode,
+        payerPhoneNumber = phoneNumber,
+        payerAddress = address,
+        payerEmail = email,
+        payerStateCode = provinceId,
+        payerCityCode = cityId,
+        payerMunicipalityCode = municipalityId,
+        revPlan = "",
+        weight = weight,
+        height = height,
+        maritalStatus = maritalStatus.name,
+        payerId = 1
     )
 
     override fun describeContents(): Int = 0
@@ -218,7 +218,7 @@ data class PersonData(
                 // each must consume exactly what Question.writeToParcel wrote, or every later read
                 // is misaligned.
                 repeat(source.readInt()) {
-                    add(Question.CREATOR.createFromParcel(source))
+                    add(parcelableCreator<Question>().createFromParcel(source))
                 }
             }
         )

@@ -1,6 +1,6 @@
 package com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.requests
 
-import format.Numbers
+import utils.StringUtils
 import com.google.gson.annotations.SerializedName
 import com.syrivik.oceanica.kubrelo.domain.model.Guardian
 
@@ -49,8 +49,8 @@ data class PostGuardianDTO(
     @SerializedName("p_guardian_edocivil")
     val guardianCivilState: String
 ){
-    // Weight and height are numeric on Guardian but travel as text, formatted through
-    // Numbers.toText, so any change to that formatting alters the values posted.
+    // Weight and height travel as text through StringUtils.toStringOrEmpty, so a missing value is
+    // posted as an empty string.
     companion object {
         /**
          * Required text fields that are null on the Guardian are sent as empty strings via
@@ -74,8 +74,8 @@ data class PostGuardianDTO(
            guardianCityCode = data.guardianCityCode.orEmpty(),
            guardianMunicipalityCode = data.guardianMunicipalityCode.orEmpty(),
            guardianGender = data.guardianGender,
-           guardianWeight = Numbers.toText(data.guardianWeight),
-           guardianHeight = Numbers.toText(data.guardianHeight),
+           guardianWeight = StringUtils.toStringOrEmpty(data.guardianWeight),
+           guardianHeight = StringUtils.toStringOrEmpty(data.guardianHeight),
            guardianCivilState = data.guardianCivilState
         )
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.requests.PostInsureDTO
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
-import G3.asText
+import utils.StringUtils
 
 /**
  * Gson maps each JSON key to its field. Every field except insuredDni and insuredGender is
@@ -48,49 +48,50 @@ data class InsuredDTO(
     companion object {
         /**
          * Builds the request body from a domain Insured and an optional plan. A null plan sends ""
-         * for planCode, productCode and scoring. Null birthdate, codParent, maritalStatus and
-         * weight are also sent as "". maternity is always sent as "0".
+         * for codPlan, codProd and revPlan. Null birthdate, codParent, maritalStatus, weight and
+         * height are also sent as "". The check digit insuredDvId is always sent as "0".
          */
         fun toPostInsureDTO(data : Insured,plan: Plan?): PostInsureDTO {
 
             // The request's parameter names do not match the Insured field names one to one, so
             // each pairing is set explicitly here.
             return PostInsureDTO(
-                codAsegurado =   data.insuredDni,
-                tipoCodAsegurado = data.insuredTypeDni,
-                nacionalidad =  data.insuredName,
-                name = data.insuredMiddle,
-                surname =  data.insuredSurname,
-                segSurname =  data.insuredSecondSurname,
-                sequ = data.insuredGender,
-                email =   data.insuredEmail,
-                codAreaTelf =  data.insuredPhoneAreaCode,
-                codTelf =   data.insuredPhoneNumber,
-                ubicacion =   data.insuredAddress ,
-                entidad =  data.insuredStateCode,
-                ciudad =   data.insuredCityCode,
-                municipio =  data.insuredMunicipalityCode ,
-                dobirth =   data.birthdate ?: "",
-                codParen =  data.codParent ?: "",
-                isholder = data.holder,
-                maternity = "0", // 0 false
-                numbeneficiario = data.disease,
-                gender =   data.maternity ,
-                edocivil = data.maritalStatus ?: "",
-                altura = data.weight ?: "",
-                peso =  data.height.asText(),
-                planCode =  plan?.planCode ?: "",
-                productCode = plan?.productCode ?: "",
-                scoring = plan?.cheking ?: ""
+                insuredDni =   data.insuredDni,
+                insuredTypeDni = data.insuredTypeDni,
+                insuredName =  data.insuredName,
+                insuredMiddle = data.insuredMiddle,
+                insuredSurname =  data.insuredSurname,
+                insuredSecondSurname =  data.insuredSecondSurname,
+                insuredGender = data.insuredGender,
+                insuredEmail =   data.insuredEmail,
+                insuredPhoneAreaCode =  data.insuredPhoneAreaCode,
+                insuredPhoneNumber =   data.insuredPhoneNumber,
+                insuredAddress =   data.insuredAddress ,
+                insuredStateCode =  data.insuredStateCode,
+                insuredCityCode =   data.insuredCityCode,
+                insuredMunicipalityCode =  data.insuredMunicipalityCode ,
+                birthdate =   data.birthdate ?: "",
+                codParent =  data.codParent ?: "",
+                holder = data.holder,
+                insuredDvId = "0",
+                disease = data.disease,
+                maternity =   data.maternity ,
+                civilState = data.maritalStatus ?: "",
+                weight = data.weight ?: "",
+                height =  StringUtils.toStringOrEmpty(data.height),
+                codPlan =  plan?.planCode ?: "",
+                codProd = plan?.productCode ?: "",
+                revPlan = plan?.cheking ?: ""
             )
         }
     }
 
     // Converts the response to the domain model. Null state, city and municipality codes, disease,
-    // holder, insuredId, maternity, weight and height become "". A null primaInsurance becomes
+    // holder, insuredDvId, maternity, weight and height become "". A null primaInsurance becomes
     // 0.0.
     fun toInsured() : Insured {
-        // insuredDni goes from Int to String, so 12345678 becomes "12345678". sumarizeCoverage
+        // insuredDni goes from Int to String, so 12345678 becomes "12345678". The insuredid key
+        // becomes insuredDvId, the id the insured is edited and removed by. amount
         // stays null when coverage is null, but is 0.0 for an empty list. Otherwise it adds each
         // coverage's prima as a Double, so primas 10 and 2.5 give 12.5.
         return Insured(
@@ -112,7 +113,7 @@ data class InsuredDTO(
             codParent = codParent,
             disease = disease ?: "",
             holder = holder ?: "",
-            insuredId = insuredId ?: "",
+            insuredDvId = insuredId ?: "",
             maternity = maternity ?: "",
             primaInsurance = primaInsurance ?: 0.0,
             coverage =  if (coverage != null) {
@@ -120,7 +121,7 @@ data class InsuredDTO(
                 // without null checks.
                 coverage.map { it.toCoverage() }
             } else emptyList(),
-            sumarizeCoverage = coverage?.sumOf { it.prima.toDouble() },
+            amount = coverage?.sumOf { it.prima.toDouble() },
             weight = weight ?: "",
             height = height ?: "",
             maritalStatus = civilState,

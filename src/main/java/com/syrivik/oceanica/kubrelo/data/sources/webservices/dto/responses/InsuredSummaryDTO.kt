@@ -26,7 +26,7 @@ data class InsuredSummaryDTO(
 ) {
 
     /**
-     * Builds a domain Insured with no identifier ("") and empty policies; gender and the state,
+     * Builds a domain Insured with no identifier (""); gender and the state,
      * city and municipality codes become "" when absent, while the other optional fields stay
      * null.
      */
@@ -34,30 +34,27 @@ data class InsuredSummaryDTO(
         Insured(
             "",
             null,
-            name = insuredName,
-            middleName = insuredMiddle,
-            lastName = insuredSurname,
-            secondLastName = insuredSecondSurname,
-            gender = insuredGender ?: "",
-            email = insuredEmail,
-            phoneAreaCode = insuredPhoneAreaCode,
-            phoneNumber = insuredPhoneNumber,
-            address = insuredAddress,
-            stateCode = insuredStateCode ?: "",
-            cityCode = insuredCityCode ?: "",
-            municipalityCode = insuredMunicipalityCode ?: "",
-            dob = birthdate,
+            insuredName = insuredName,
+            insuredMiddle = insuredMiddle,
+            insuredSurname = insuredSurname,
+            insuredSecondSurname = insuredSecondSurname,
+            insuredGender = insuredGender ?: "",
+            insuredEmail = insuredEmail,
+            insuredPhoneAreaCode = insuredPhoneAreaCode,
+            insuredPhoneNumber = insuredPhoneNumber,
+            insuredAddress = insuredAddress,
+            insuredStateCode = insuredStateCode ?: "",
+            insuredCityCode = insuredCityCode ?: "",
+            insuredMunicipalityCode = insuredMunicipalityCode ?: "",
+            birthdate = birthdate,
             null,
             "",
             "",
-            occupation = null,
-            policies = emptyList(),
-            maritalStatus = insuredMaritalStatus,
-            relationship = null
+            maritalStatus = insuredMaritalStatus
         )
 
     /**
-     * Maps to an InsuredDTO with id 0 and no document, nationality or occupation data; unlike
+     * Maps to an InsuredDTO with id 0 and no document type; unlike
      * toInsured, the location codes pass through as null rather than "", and only gender is
      * defaulted to "".
      */
@@ -65,27 +62,21 @@ data class InsuredSummaryDTO(
         InsuredDTO(
             0,
             null,
-            name = insuredName,
-            middle = insuredMiddle,
-            surname = insuredSurname,
-            secondSurname = insuredSecondSurname,
-            gender = insuredGender ?: "",
-            email = insuredEmail,
-            phoneAreaCode = insuredPhoneAreaCode,
-            phoneCellCode = insuredPhoneNumber,
-            address = insuredAddress,
-            stateId = insuredStateCode,
-            cityId = insuredCityCode,
-            municipalityId = insuredMunicipalityCode,
-            maritalStatus = insuredMaritalStatus,
+            insuredName = insuredName,
+            insuredMiddle = insuredMiddle,
+            insuredSurname = insuredSurname,
+            insuredSecondSurname = insuredSecondSurname,
+            insuredGender = insuredGender ?: "",
+            insuredEmail = insuredEmail,
+            insuredPhoneAreaCode = insuredPhoneAreaCode,
+            insuredPhoneNumber = insuredPhoneNumber,
+            insuredAddress = insuredAddress,
+            insuredStateCode = insuredStateCode,
+            insuredCityCode = insuredCityCode,
+            insuredMunicipalityCode = insuredMunicipalityCode,
+            civilState = insuredMaritalStatus,
             birthdate = birthdate,
             null,
-            null,
-            occupation = null,
-            relationship = null,
-            nationality = null,
-            documentType = null,
-            documentNumber = null,
-            policies = emptyList()
+            null
         )
 }

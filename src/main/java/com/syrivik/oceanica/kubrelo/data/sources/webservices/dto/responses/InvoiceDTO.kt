@@ -20,7 +20,7 @@ data class InvoiceDTO(
      */
     fun toInvoice(): Invoice =
         Invoice(
-            idpol = idPol,
+            idPol = idPol,
             numCert = numCert,
             invoiceId = invoiceId,
             rate = rate,

@@ -16,7 +16,7 @@ data class PaymentFrequencyDTO(
      * Copies both fields one to one into the domain PaymentFrequency.
      */
     fun toPaymentOption() = PaymentFrequency(
-        paymentMethod = paymentMethod,
+        method = paymentMethod,
         description = description,
     )
 

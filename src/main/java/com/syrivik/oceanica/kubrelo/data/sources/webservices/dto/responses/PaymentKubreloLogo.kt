@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Logo bytes arrive as a JSON array of integers under "data", not as a base64 string.
  */
-internal data class PaymentKubreloLogo(
+data class PaymentKubreloLogo(
     @SerializedName("data")
     val logo: List<Int>
 )

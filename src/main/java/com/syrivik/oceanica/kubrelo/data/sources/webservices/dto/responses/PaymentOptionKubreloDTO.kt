@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.syrivik.oceanica.kubrelo.domain.model.KeysKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 
-internal data class PaymentOptionKubreloDTO(
+data class PaymentOptionKubreloDTO(
     @SerializedName("ID_METODO_COBRANZA")
     val collectionMethod: Int,
     @SerializedName("COMPANY_CODE")

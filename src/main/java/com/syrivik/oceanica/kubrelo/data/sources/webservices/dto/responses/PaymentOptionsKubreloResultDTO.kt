@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wrapper matching the "result" envelope of the payment options response.
  */
-internal data class PaymentOptionsKubreloResultDTO(
+data class PaymentOptionsKubreloResultDTO(
     @SerializedName("result")
     val result: List<PaymentOptionKubreloDTO>
 )

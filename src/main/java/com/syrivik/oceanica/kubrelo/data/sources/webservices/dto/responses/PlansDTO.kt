@@ -8,7 +8,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.Plan
  * Wire names are Spanish; the property names differ, so renaming a property is safe but changing a
  * SerializedName breaks parsing.
  */
-internal data class PlansDTO(
+data class PlansDTO(
     @SerializedName("plan_id")
     val planId: String,
     @SerializedName("plan")
@@ -31,6 +31,6 @@ internal data class PlansDTO(
         cheking = cheking,
         planName = planName,
         sum = sum,
-        coverageList = coberts.map<CoveragePlanDTO, CoveragePlan> { it.toCoveragePlan() }
+        coberts = coberts.map<CoveragePlanDTO, CoveragePlan> { it.toCoveragePlan() }
     )
 }

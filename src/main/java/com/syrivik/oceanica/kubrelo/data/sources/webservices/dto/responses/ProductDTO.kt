@@ -7,7 +7,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.Product
 /**
  * The empty-list default is not applied by Gson, so an absent "planes" can still yield null.
  */
-internal data class ProductDTO(
+data class ProductDTO(
     @SerializedName("producto")
     val code: String,
     @SerializedName("nombre_producto")

@@ -5,7 +5,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.Product
 /**
  * Without SerializedName, this field is read from the JSON key "products".
  */
-internal data class ProductsDTO(
+data class ProductsDTO(
     val products: List<ProductDTO> = emptyList()
 ) {
     fun toProduct(): List<Product> = products.map { it.toProduct() }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wrapper for the "p_products" envelope holding the product list.
  */
-internal data class ProductsResultDTO(
+data class ProductsResultDTO(
     @SerializedName("p_products")
     val result: ProductsDTO
 )

@@ -1,0 +1,7 @@
+package com.syrivik.oceanica.kubrelo.domain.model
+
+data class Product(
+    val code: String,
+    val name: String,
+    val plans: List<Plan> = emptyList(),
+)

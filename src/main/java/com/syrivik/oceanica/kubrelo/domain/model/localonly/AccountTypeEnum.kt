@@ -1,0 +1,3 @@
+package com.syrivik.oceanica.kubrelo.domain.model.localonly
+
+enum class AccountTypeEnum { CORRIENTE, AHORRO }
