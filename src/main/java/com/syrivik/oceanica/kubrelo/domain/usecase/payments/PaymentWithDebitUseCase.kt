@@ -5,31 +5,31 @@ import javax.inject.Inject
 import repository.ToolkitRepository
 
 class PaymentWithDebitUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
     /**
-     * Forwards every argument unchanged to the repository; the plural installments is passed as
-     * its installment parameter.
+     * Forwards every argument unchanged to the repository; the OTP travels as its concept and the
+     * description as its reference.
      */
-    suspend fun payWithDebit(
+    suspend operator fun invoke(
         amount: Double,
         bank: String,
-        agency: String,
-        account: String,
-        holder: String,
-        document: String,
         phone: String,
-        installments: Int
+        dni: String,
+        name: String,
+        otp: String,
+        description: String,
+        paymentOperation: Int
     ) : ResponsePayment? {
         return repository.payWithDebit(
             amount = amount,
-            bank = bank,
-            agency = agency,
-            account = account,
-            holder = holder,
-            document = document,
+            account = bank,
             phone = phone,
-            installment = installments
+            dni = dni,
+            document = name,
+            reference = description,
+            concept = otp,
+            request = paymentOperation
         )
     }
 }

@@ -6,13 +6,13 @@ import javax.inject.Inject
 import repository.ToolkitRepository
 
 class RequestPaymentUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
     /**
      * A null repository result is turned into 0, so callers cannot tell a null result from a real
      * 0.
      */
-    suspend fun requestPayment(invoice : Invoice, preliminarPayment: PaymentKubrelo) : Int {
+    suspend operator fun invoke(invoice : Invoice, preliminarPayment: PaymentKubrelo) : Int {
         return repository.requestPayment(invoice, preliminarPayment) ?: 0
     }
 }

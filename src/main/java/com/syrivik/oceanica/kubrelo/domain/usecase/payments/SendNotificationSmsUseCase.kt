@@ -4,9 +4,10 @@ import javax.inject.Inject
 import repository.ToolkitRepository
 
 /**
- * Injected with the toolkit repository; it declares no operations yet.
+ * Injected with the toolkit repository.
  */
 class SendNotificationSmsUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
+    suspend operator fun invoke(idPol: Int, numCert: Int) = repository.sendPaymentSms(idPol, numCert)
 }

@@ -4,9 +4,19 @@ import javax.inject.Inject
 import repository.ToolkitRepository
 
 /**
- * Injected with the toolkit repository; it declares no operations yet.
+ * Injected with the toolkit repository.
  */
 class SubscribePolicyUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
+    suspend operator fun invoke(
+        idPolicySource: Int,
+        invoiceNumberDelivery: Int,
+        amount: Double,
+        bank: String,
+        phone: String,
+        dni: String,
+        name: String,
+        description: String
+    ) = repository.sendSmsToPay(idPolicySource, invoiceNumberDelivery, amount, bank, phone, dni, name, description)
 }

@@ -4,9 +4,11 @@ import javax.inject.Inject
 import repository.ToolkitRepository
 
 /**
- * Injected with the toolkit repository; it declares no operations yet.
+ * Injected with the toolkit repository.
  */
 class UpdateOperationStatusUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
+    suspend operator fun invoke(id: Int, reference: String, amount: Double) =
+        repository.updateMerchantOperation(id, reference, amount)
 }

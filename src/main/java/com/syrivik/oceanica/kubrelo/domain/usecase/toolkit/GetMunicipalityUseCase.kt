@@ -1,12 +1,15 @@
 package com.syrivik.oceanica.kubrelo.domain.usecase.toolkit
 
+import com.syrivik.oceanica.kubrelo.domain.model.Municipality
 import javax.inject.Inject
 import repository.ToolkitRepository
 
 /**
- * Injected with the toolkit repository; it declares no operations yet.
+ * Injected with the toolkit repository.
  */
 class GetMunicipalityUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
+    suspend fun execute(codeProvince: String, codeCity: String): List<Municipality> =
+        repository.getMunicipalities(codeProvince, codeCity)
 }

@@ -1,12 +1,14 @@
 package com.syrivik.oceanica.kubrelo.domain.usecase.toolkit
 
+import com.syrivik.oceanica.kubrelo.domain.model.Province
 import javax.inject.Inject
 import repository.ToolkitRepository
 
 /**
- * Injected with the toolkit repository; it declares no operations yet.
+ * Injected with the toolkit repository.
  */
 class GetStateUseCase @Inject constructor(
-    private val repository: ToolkitRepository
+    val repository: ToolkitRepository
 ) {
+    suspend fun execute(): List<Province> = repository.getStates()
 }

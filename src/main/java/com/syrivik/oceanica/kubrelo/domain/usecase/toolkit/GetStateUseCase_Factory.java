@@ -2,27 +2,25 @@ package com.syrivik.oceanica.kubrelo.domain.usecase.toolkit;
 
 import repository.ToolkitRepository;
 
-import l4.d_2;
-import l4.e_2;
-
-import m4.a_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new GetStateUseCase on every get() call, taking the repository from the provider each
  * time.
  */
-public final class GetStateUseCase_Factory implements d_2<GetStateUseCase> {
-  private final d_2<ToolkitRepository> repositoryProvider;
+public final class GetStateUseCase_Factory implements Provider<GetStateUseCase> {
+  private final Provider<ToolkitRepository> repositoryProvider;
 
-  public GetStateUseCase_Factory(d_2<ToolkitRepository> repositoryProvider) {
+  public GetStateUseCase_Factory(Provider<ToolkitRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static GetStateUseCase_Factory create(a_2<ToolkitRepository> repositoryProvider) {
-    return new GetStateUseCase_Factory(e_2.a(repositoryProvider));
+  public static GetStateUseCase_Factory create(javax.inject.Provider<ToolkitRepository> repositoryProvider) {
+    return new GetStateUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
-  public static GetStateUseCase_Factory create(d_2<ToolkitRepository> repositoryProvider) {
+  public static GetStateUseCase_Factory create(Provider<ToolkitRepository> repositoryProvider) {
     return new GetStateUseCase_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,14 @@
 package com.syrivik.oceanica.kubrelo.domain.usecase.toolkit
 
+import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.responses.TelMedicare
 import javax.inject.Inject
 import repository.KBudgetRepository
 
 /**
- * Unlike its toolkit siblings, this takes the budget repository; it declares no operations yet.
+ * Unlike its toolkit siblings, this takes the budget repository.
  */
 class GetTelMedicareUseCase @Inject constructor(
-    private val repository: KBudgetRepository
+    val repository: KBudgetRepository
 ) {
+    suspend operator fun invoke(identifier: String): TelMedicare? = repository.getTelMedicare(identifier)
 }
