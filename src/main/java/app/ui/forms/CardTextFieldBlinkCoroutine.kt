@@ -1,6 +1,7 @@
 package app.ui.forms
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.delay
  * cardNumberFillDone turns false.
  */
 suspend fun CardTextFieldBlinkCoroutine(
-    cardNumberFillDone: MutableState<Boolean>,
-    expDateFillDone: MutableState<Boolean>,
+    cardNumberFillDone: State<Boolean>,
+    expDateFillDone: State<Boolean>,
     showNumber: MutableState<Boolean>,
     showExpDate: MutableState<Boolean>
 ) {

@@ -25,7 +25,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PurchaseCallbacks
 
 /**
  * Plain string field. Only a String is passed, so BasicTextField manages the caret and selection
@@ -164,7 +163,11 @@ fun EnhancedOutlinedTextFieldDate(
 
         BasicTextField(
             value = valueState.value,
-            onValueChange = PurchaseCallbacks(value = value, onValueChange = onValueChange, valueState =  valueState, 1),
+            // Keeps caret and selection in valueState; the caller hears only a changed text.
+            onValueChange = { newValue ->
+                valueState.value = newValue
+                if (newValue.text != value) onValueChange(newValue.text)
+            },
             enabled = enabled,
             textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),

@@ -115,7 +115,7 @@ fun PayerForm(
                 }
                 // Tapping yes or no writes "S" or "N" into a copy of the list, which also marks
                 // the question as answered for the submit check.
-                YesNoSelector(
+                booleanSelector(
                     answer,
                     { selected ->
                         onValueChange(

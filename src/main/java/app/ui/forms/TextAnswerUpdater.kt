@@ -10,7 +10,7 @@ class TextAnswerUpdater(private val person: PersonData, private val index: Int, 
             // Works on a copy, so person itself is never mutated. index must lie within questions,
             // or this throws.
             val updatedQuestions = person.questions.toMutableList()
-            updatedQuestions[index] = question.copy(textAnswer = text)
+            updatedQuestions[index] = question.copy(description = text)
             val updatedPerson = person.copy(questions = updatedQuestions)
             onUpdate(updatedPerson)
         }

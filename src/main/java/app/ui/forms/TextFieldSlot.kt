@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,8 +27,8 @@ fun TextFieldSlot(
             if (value.isEmpty()) {
                 Text(
                     text = placeholder,
-                    style = A0.v5.a_4.current.j,
-                    color = A0.s0_2.a_4.current.l
+                    style = MaterialTheme.typography.bodyLarge,
+                    color = MaterialTheme.colorScheme.tertiaryContainer
                 )
             }
             // Drawn after the placeholder, so the field sits on top of it in the Box.

@@ -111,7 +111,7 @@ fun DualTextField(
             keyboardOptions = KeyboardOptions.Default,
             keyboardActions = KeyboardActions(onNext = { focusRequester2.requestFocus() }),
             singleLine = singleLine,
-            visualTransformation = remember { PrimaryVisualTransformation() },
+            visualTransformation = remember { ExpiryDateVisualTransformation() },
             interactionSource = interactionSource,
             cursorBrush = SolidColor(cursorColor),
             decorationBox = { innerTextField ->

@@ -12,7 +12,7 @@ import com.syrivik.oceanica.kubrelo.R
  * This fills a button's RowScope content slot but never uses the scope. The label always comes
  * from the confirm string resource.
  */
-object KeyButtonLabelLambda : @Composable RowScope.() -> Unit {
+object KeyButtonLabelLambda : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text(

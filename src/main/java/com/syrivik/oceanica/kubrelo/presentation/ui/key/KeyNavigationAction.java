@@ -1,9 +1,12 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.key;
 
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$BeneficiariesScreen;
+import androidx.navigation.NavController;
+
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation callback; any kind other than 0 goes back.
@@ -11,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class KeyNavigationAction implements Function0<Unit> {
     // Selects the shared body: 0 navigates to beneficiaries, otherwise goes back.
     public final int kind;
-    public final x2.p_2 $navigator;
+    public final NavController $navigator;
 
-    public KeyNavigationAction(x2.p_2 navigator, int kind) {
+    public KeyNavigationAction(NavController navigator, int kind) {
         this.kind = kind;
         this.$navigator = navigator;
     }
@@ -22,11 +25,11 @@ public final class KeyNavigationAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (kind) {
             case 0:
-                // X4.j_2(3) is passed along with the route.
-                this.$navigator.a(Routes$BeneficiariesScreen.INSTANCE, new X4.j_2(3));
+                // KeyScreenAction(3) clears the back stack, so back does not return to the key.
+                this.$navigator.navigate(Routes.BeneficiariesScreen.INSTANCE, (Function1) new KeyScreenAction(3));
                 return Unit.INSTANCE;
             default:
-                this.$navigator.c();
+                this.$navigator.popBackStack();
                 return Unit.INSTANCE;
         }
     }

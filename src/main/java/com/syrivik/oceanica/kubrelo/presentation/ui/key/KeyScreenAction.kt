@@ -6,9 +6,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.internal.PopUpToAction
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 
 /**
@@ -27,18 +25,14 @@ class KeyScreenAction(private val kind: Int) : (Any?) -> Any? {
                 (p1 as PopUpToBuilder).inclusive = true
                 return kotlin.Unit
             }
-            // Clears the back stack down to BeneficiariesScreen. PopUpToAction(5) then configures
-            // that pop.
+            // Clears the back stack down to BeneficiariesScreen, that entry included.
             2 -> {
-                (p1 as NavOptionsBuilder).popUpTo(
-                    Routes.BeneficiariesScreen,
-                    PopUpToAction(5)
-                )
+                (p1 as NavOptionsBuilder).popUpTo(Routes.BeneficiariesScreen) { inclusive = true }
 
                 return kotlin.Unit
             }
             3 -> {
-                (p1 as NavOptionsBuilder).popUpTo(0, PopUpToAction(6))
+                (p1 as NavOptionsBuilder).popUpTo(0) { inclusive = true }
                 return kotlin.Unit
             }
             4 -> {
@@ -63,9 +57,6 @@ class KeyScreenAction(private val kind: Int) : (Any?) -> Any? {
                 // Walks the destination hierarchy without picking a transition
                 for (entry in root.hierarchy) {
                     if (entry is ComposeNavigator.Destination) {
-                        continue
-                    }
-                    if (entry is ComposeNavGraphNavigator.ComposeNavGraph) {
                         continue
                     }
                 }

@@ -1,15 +1,13 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.key
 
-import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import effects.NavigatorDisposeResult
 
 /**
- * kind fixes the expected types of target, argument and p1. A mismatch throws ClassCastException
- * when the lambda is invoked.
+ * kind fixes the expected types of target, argument and p1 (0 validates the code, any other kind
+ * hides the keyboard; the NavHost dispose lambda R8 merged in here is left out). A mismatch throws
+ * ClassCastException when the lambda is invoked.
  */
 class KeyScreenLambda2(
     val kind: Int,
@@ -30,7 +28,7 @@ class KeyScreenLambda2(
                 return kotlin.Unit
             }
             // target may be null when no keyboard controller exists. Focus is cleared either way.
-            1 -> {
+            else -> {
                 (target as SoftwareKeyboardController?)
                     ?.hide()
 
@@ -38,14 +36,6 @@ class KeyScreenLambda2(
                     .clearFocus(false)
 
                 return kotlin.Unit
-            }
-            else -> {
-                // Every other kind returns a dispose result instead of Unit.
-                return NavigatorDisposeResult(
-                    3,
-                    target as State<*>,
-                    argument as ComposeNavigator
-                )
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -15,7 +17,7 @@ import com.syrivik.oceanica.kubrelo.R
  */
 val FooterTextContent: @Composable () -> Unit = {
     Icon(
-        y0.f_2.a(), stringResource(R.string.payer_form_subtitle_footer), Modifier.size(22.dp),
+        Icons.Filled.DateRange, stringResource(R.string.payer_form_subtitle_footer), Modifier.size(22.dp),
         tint = MaterialTheme.colorScheme.primary
     )
 }
