@@ -6,7 +6,7 @@ import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.base.DtoError
 import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.base.DtoErrorsList
 import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.base.LinkError
 import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.base.SourceError
-import json.JsonSerializer
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
@@ -53,7 +53,7 @@ class DefaultInterceptor : Interceptor {
             val errorModel = DtoErrorsList(
                 listOf(
                     DtoError(
-                        status = errorApp.code.toString(),
+                        code = errorApp.code.toString(),
                         title = errorApp.errorMessage ?: "",
                         detail = errorApp.errorMessage ?: "",
                         links = LinkError(""),
@@ -69,7 +69,7 @@ class DefaultInterceptor : Interceptor {
                 .protocol(Protocol.HTTP_1_1)
                 .message(errorApp.toString())
                 .body(
-                    JsonSerializer.encode(errorModel).toString().toResponseBody("application/json".toMediaType())
+                    errorModel.toJson().toString().toResponseBody("application/json".toMediaType())
                 )
                 .build()
         }

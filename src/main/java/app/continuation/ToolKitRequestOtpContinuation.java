@@ -1,7 +1,7 @@
 package app.continuation;
 
 import com.syrivik.oceanica.kubrelo.data.repository.ToolKitRepositoryImpl;
-import exception.PaymentException;
+import com.syrivik.oceanica.kubrelo.core.exception.PaymentException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

@@ -8,7 +8,7 @@ import app.cedula.CedulaData
 import app.cedula.CedulaResult
 import app.cedula.NameMatcher
 import app.navigation.createNavController
-import app.serialization.toJson
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import com.google.mlkit.vision.text.Text
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender

@@ -28,7 +28,7 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
-import util.toJson
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 
 /**
  * Shared function object: kind 0 builds the navigation graph, the other kinds

@@ -20,8 +20,8 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
-import repositories.KBudgetRepository;
-import repositories.ToolkitRepository;
+import repository.KBudgetRepository;
+import repository.ToolkitRepository;
 
 import retrofit2.Retrofit;
 

@@ -1,14 +1,14 @@
 package com.syrivik.oceanica.kubrelo.data.repository
 
-import serialization.toJson
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import parsing.parseNumber
 import document.checkDigit
 import document.removeLeading
-import exceptions.PaymentException
+import com.syrivik.oceanica.kubrelo.core.exception.PaymentException
 import session.SessionManager
 import network.parse
-import service.KBudgetService
-import repositories.KBudgetRepository
+import services.KBudgetService
+import repository.KBudgetRepository
 import android.content.Context.MODE_PRIVATE
 import android.content.Intent
 import androidx.core.content.edit
@@ -73,7 +73,7 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
     /**
      * Actualiza los datos del pagador en el servidor y sincroniza el estado local.
      */
-    override suspend fun updatePayer(payer: Payer): Policy? {
+    override suspend fun editPayer(payer: Payer): Policy? {
         val policy = sessionManager.getPolicy() ?: return null
         // A null JSON result is sent as an empty string rather than null.
         val body = BodyPolicy(null, policy.policyId, null, PostPayerDTO.fromPayer(payer).toJson() ?: "")
@@ -90,7 +90,7 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
      * Elimina un beneficiario por su identificador. Si la póliza no tenía beneficiarios
      * ni pagador, limpia las preferencias y vuelve a abrir MainActivity.
      */
-    override suspend fun removeInsured(id: String): Policy? {
+    override suspend fun removeBeneficiary(id: String): Policy? {
         val currentPolicy = sessionManager.getPolicy() ?: return null
         // The id must be numeric, otherwise toInt throws before the service is called.
         val request = RemoveInsuranceDTO(id.toInt())
@@ -142,19 +142,19 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         service.submitPolicy(body)
     }
 
-    override suspend fun checkHolderIdentity(
+    override suspend fun checkHolder(
         gender: Gender,
         dni: TypeDNI,
         identifier: String,
-        phone: String
+        codProduct: String
     ) {
         // For type J, the first character is dropped from the identifier and a check digit is
         // computed from the full identifier. Every other type sends the identifier as is, with "0"
         // as the check digit.
-        val body = CheckIdentityDTO(typeDNI = dni.name,
-            identifier = if (dni == TypeDNI.J) removeLeading(1, identifier) else identifier,
-            dvId = if (dni == TypeDNI.J) checkDigit(identifier).toString() else "0",
-            phone = phone, gender = gender.name)
+        val body = CheckIdentityDTO(typeDni = dni.name,
+            dniNumber = if (dni == TypeDNI.J) removeLeading(1, identifier) else identifier,
+            id = if (dni == TypeDNI.J) checkDigit(identifier).toString() else "0",
+            codProd = codProduct, gender = gender.name)
         val response = service.checkHolderIdentity(body).parse() as ResultDTO<*>
         // A result of "S" is treated as a rejected holder. Any other value, including null, passes
         // without error.
@@ -162,22 +162,22 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
             throw PaymentException(ErrorApp.INVALID_HOLDER)
     }
 
-    override suspend fun getPaymentOptions(): List<PaymentFrequency> {
+    override suspend fun getPaymentFrequencies(): List<PaymentFrequency> {
         val currentPolicy = sessionManager.getPolicy() ?: return emptyList()
         val request = PostRequestDTO(currentPolicy.policyId)
         val response = service.getPaymentOptions(request).parse() as PaymentFrequencyResultDTO
         return response.result.toPaymentOptionList() ?: emptyList()
     }
 
-    override suspend fun checkInsuredIdentity(
+    override suspend fun checkInsuredPolicy(
         identifier: String,
         dni: TypeDNI,
     ): Boolean {
         val currentPolicy = sessionManager.getPolicy()?.policyId
-        val body = CheckIdentityDTO(policyId = currentPolicy,
-            typeDNI = dni.name,
-            identifier = if (dni == TypeDNI.J) removeLeading(1, identifier) else identifier,
-            dvId = if (dni == TypeDNI.J) checkDigit(identifier).toString() else "0")
+        val body = CheckIdentityDTO(requestId = currentPolicy,
+            typeDni = dni.name,
+            dniNumber = if (dni == TypeDNI.J) removeLeading(1, identifier) else identifier,
+            id = if (dni == TypeDNI.J) checkDigit(identifier).toString() else "0")
         val response = service.checkInsuredIdentity(body).parse() as KJsonResponse2DTO
         // Any response other than "OK" raises INVALID_INSURED, so this method never returns false.
         if(response.response != "OK") throw PaymentException(ErrorApp.INVALID_INSURED)
@@ -194,13 +194,13 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         sessionManager.savePolicy(newPolicy)
     }
 
-    override suspend fun getRelationship(gender: Gender): List<Relationship> {
+    override suspend fun getRelationships(gender: Gender): List<Relationship> {
         val request = GetRelationshipDTO(gender = gender)
         val response = service.getRelationship(request).parse() as RelationshipResponseDTO
         return response.toRelationshipList()
     }
 
-    override fun checkInsuredAge(): Policy? {
+    override fun empty(): Policy? {
         val currentPolicy = sessionManager.getPolicy() ?: return null
         val birthdate = currentPolicy.insuredPerson.find { it.holder == "S" }?.birthdate
         // Period.years counts only completed years, so the day before the 18th birthday still
@@ -210,19 +210,19 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
             LocalDate.parse(birthdate ?: "", DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.US)),
             LocalDate.now()).years
         if (results >= 18) {
-            val newPolicy = currentPolicy.copy(guardian = null)
+            val newPolicy = currentPolicy.copy(legalRepresentative = null)
             sessionManager.savePolicy(newPolicy)
         }
         return sessionManager.getPolicy()
     }
 
-    override suspend fun addGuardian(guardian: Guardian) {
+    override suspend fun addLegalRepresentative(guardian: Guardian) {
         val currentPolicy = sessionManager.getPolicy() ?: return
         val body = BodyPolicy(
             null, currentPolicy.policyId, null, PostGuardianDTO.toPostGuardianDTO(guardian).toJson() ?: ""
         )
         service.addGuardian(body).parse()
-        val newPolicy = currentPolicy.copy(guardian = guardian)
+        val newPolicy = currentPolicy.copy(legalRepresentative = guardian)
         sessionManager.savePolicy(newPolicy)
     }
 
@@ -237,12 +237,12 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         // Explicit plan and product codes take precedence over the session plan. If both are
         // missing, an empty string is sent.
         val plan = sessionManager.getPolicy()?.plan
-        val body = POSTCheckMaternityDTO(identifier = identifier,
+        val body = POSTCheckMaternityDTO(codParent = identifier,
             gender = gender.name,
             birthdate = birthdate,
-            planCode = planCode ?: plan?.planCode ?: "",
-            productCode = productCode ?: plan?.productCode ?: "",
-            checking = checking ?: plan?.cheking ?: ""
+            codPlan = planCode ?: plan?.planCode ?: "",
+            codProd = productCode ?: plan?.productCode ?: "",
+            revPlan = checking ?: plan?.cheking ?: ""
         )
         val response = service.checkMaternity(body).parse() as MaternityResDTO
         return response.result
@@ -265,7 +265,7 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         // any request is made.
         val type = insured.insuredDvId.toInt()
         val response = service.addInsured(BodyPolicy(
-            null, null, type, InsuredDTO.toPostInsureDTO(insured, policy.plan).toJson() ?: "",
+            null, policy.policyId, type, InsuredDTO.toPostInsureDTO(insured, policy.plan).toJson() ?: "",
             questions.map { QuestionDTO().toQuestionDto(it) }.toJson() )).parse() as KJsonResponseDTO
         // The server response is taken as the complete insured list and replaces the local one. A
         // null list stores an empty policy list. Height arrives as text and is parsed to a number
@@ -288,11 +288,11 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         return loginResponse.token
     }
 
-    override suspend fun getInsuredSummary(
+    override suspend fun checkIdentityInsured(
         gender: Gender,
         dni: TypeDNI,
         identifier: String,
-        phone: String
+        birthdate: String
     ): Pair<Insured?, List<Question>> {
         // These positional arguments follow the same J-type rule as checkHolderIdentity. The
         // identifier is sent trimmed, but the returned insured is given back the untrimmed value
@@ -302,33 +302,33 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
             if (dni == TypeDNI.J) checkDigit(identifier).toString() else "0",
             null,
             gender.name,
-            phone
+            birthdate
             )
         val response = (service.checkInsuredIdentity(body).parse() as KJsonResponse2DTO).let {
             val insured = it.jsonDataInsured?.toInsured()?.copy(
-                identifier = identifier)
+                insuredDni = identifier)
             val questions = it.questions?.map { q-> q.toQuestion() }.orEmpty()
             insured to questions
         }
         return response
     }
 
-    override suspend fun getProducts(): Product {
+    override suspend fun getProducts(): List<Product> {
         val products = service.getProducts()
         return (products.parse() as ProductsResultDTO).result.toProduct()
     }
 
     override suspend fun getTelMedicare(identifier: String): TelMedicare? {
-        val body = PostRequestDTO(id = identifier)
+        val body = PostRequestDTO(type = identifier)
         val response = service.getTelMedicare(body).parse() as KJsonResultDTO<*>
         // Only the first jsonData entry is used. An empty or null list gives null.
         return response.jsonData?.firstOrNull() as TelMedicare?
     }
 
-    override suspend fun notifyPaymentRequest() {
+    override suspend fun checkRequest() {
         val policy = sessionManager.getPolicy() ?: return
         val body = PostRequestDTO(
-            policyId = policy.policyId
+            requestId = policy.policyId
         )
         service.notifyPaymentRequest(body).parse() as KJsonResponseDTO
     }
@@ -373,6 +373,13 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         sessionManager.preferences.edit(commit = true) { clear() }
     }
 
+    /**
+     * Descarta la solicitud local; el token se conserva para iniciar otra.
+     */
+    override fun discardPolicy() {
+        sessionManager.savePolicy(null)
+    }
+
     override fun getAuthToken(): String? {
         return sessionManager.preferences.getString("auth_data", null)
     }
@@ -399,12 +406,12 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
     /**
      * Actualiza la frecuencia de pagos en el servidor y sincroniza el estado local.
      */
-    suspend fun updatePaymentFrequency(
+    override suspend fun editMethodPayment(
         frequency: PaymentFrequency
     ): Policy? {
         val policy = sessionManager.getPolicy() ?: return null
-        // The frequency's method is sent in the chargeDate field.
-        val body = PostRequestDTO(policyId = policy.policyId, chargeDate = frequency.method)
+        // The frequency's method is sent in the methodPayment field.
+        val body = PostRequestDTO(requestId = policy.policyId, methodPayment = frequency.method)
         val response = (service.updatePaymentFrequency(body).parse() as KJsonResponseDTO).jsonDataInsured
         val newInsureds = response?.map { i ->
             i.toInsured().copy(

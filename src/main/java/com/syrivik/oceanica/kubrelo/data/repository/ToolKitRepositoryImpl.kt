@@ -2,23 +2,21 @@ package com.syrivik.oceanica.kubrelo.data.repository
 
 import android.annotation.SuppressLint
 
-import json.toJson
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 
 import text.concat
 
-import app.srgb.SrgbCurve
-
 import strings.replacePrefix
 
-import exceptions.PaymentException
+import com.syrivik.oceanica.kubrelo.core.exception.PaymentException
 
 import session.SessionManager
 
 import network.ResponseParser
 
-import service.ToolkitService
+import services.ToolkitService
 
-import repositories.ToolkitRepository
+import repository.ToolkitRepository
 
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.base.DtoResponse
@@ -48,7 +46,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.Municipality
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
-import com.syrivik.oceanica.kubrelo.domain.model.State
+import com.syrivik.oceanica.kubrelo.domain.model.Province
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.DataCard
 
 import java.time.LocalDate
@@ -88,8 +86,8 @@ class ToolKitRepositoryImpl(
      *
      * @return Lista de estados.
      */
-    override suspend fun getStates(): List<State> {
-        val requestData = LocationQueryDTO(companyCode = COMP_ID)
+    override suspend fun getStates(): List<Province> {
+        val requestData = LocationQueryDTO(countryCode = COMP_ID)
         // Unlike getBanks, the result here is not null-checked, so an empty result is only as safe
         // as the DTO's own type allows.
         return ResponseParser.parse<DtoResponse<StateDTO>>(service.getStates(requestData))
@@ -105,7 +103,7 @@ class ToolKitRepositoryImpl(
      */
     override suspend fun getCities(stateCode: String): List<City> {
         val requestData = LocationQueryDTO(
-            companyCode = COMP_ID,
+            countryCode = COMP_ID,
             stateCode = stateCode,
         )
 
@@ -126,7 +124,7 @@ class ToolKitRepositoryImpl(
         cityCode: String,
     ): List<Municipality> {
         val requestData = LocationQueryDTO(
-            companyCode = COMP_ID,
+            countryCode = COMP_ID,
             stateCode = stateCode,
             cityCode = cityCode,
         )
@@ -159,23 +157,23 @@ class ToolKitRepositoryImpl(
      * @param selectedPaymentKubrelo Opción de pago seleccionada.
      * @return El resultado de la operación realizada.
      */
-    override suspend fun submitMerchantOperation(invoice: Invoice, selectedPaymentKubrelo: PaymentKubrelo): Any {
+    override suspend fun requestPayment(invoice: Invoice, selectedPaymentKubrelo: PaymentKubrelo): Int? {
         val merchantDTO =
             MerchantDataDTO(
-                code = selectedPaymentKubrelo.collectionMethod,
-                description = invoice.amountLocal,
-                competition = selectedPaymentKubrelo.companyCode,
+                collectionMethod = selectedPaymentKubrelo.collectionMethod,
+                amount = invoice.amountLocal,
+                companyCode = selectedPaymentKubrelo.companyCode,
             )
 
-        val invoiceDTO = InvoicesDataDTO(invoiceId = invoice.invoiceId)
+        val invoiceDTO = InvoicesDataDTO(invoiceNumber = invoice.invoiceId)
 
         val requestMerchantOperationDTO =
             RequestMerchantOperationDTO(
-                merchantData = merchantDTO.toJson() ?: "",
-                invoicesData = listOf(invoiceDTO).toJson() ?: "",
+                jsonMerchantData = merchantDTO.toJson() ?: "",
+                jsonInvoicesData = listOf(invoiceDTO).toJson() ?: "",
             )
 
-        return ResponseParser.parse<ResultDTO>(service.requestMerchantOperation(requestMerchantOperationDTO)).result
+        return ResponseParser.parse<ResultDTO<Int?>>(service.requestMerchantOperation(requestMerchantOperationDTO)).result
     }
 
     /**
@@ -199,27 +197,27 @@ class ToolKitRepositoryImpl(
 
         val operation =
             MerchantStatusData(
-                path = id,
-                date = formateToday,
-                bond = "S/N",
-                description = amount,
-                reference = 0,
-                bankCode = "DBI",
+                companyOperationNumber = id,
+                dateApproval = formateToday,
+                shortApprovalCode = "S/N",
+                amountValue = amount,
+                commissionAmount = 0,
+                paymentDocumentType = "DBI",
             )
 
         val operationStatusDTO =
             OperationStatusDTO(
-                operation = id,
-                operationStatus = "PagoOK",
-                tracking = trackingID,
-                reference = trackingID,
-                bankCode = "0169",
-                transactionDate = formateToday,
+                companyOperationNumber = id,
+                statusOperation = "PagoOK",
+                shortApprovalCode = trackingID,
+                longApprovalCode = trackingID,
+                financialEntity = "0169",
+                date = formateToday,
             )
 
         // Both payloads are JSON strings nested inside the request. The merchant data is a
-        // one-element list to match the list form used in submitMerchantOperation.
-        val requestMerchantStatusDTO = UpdateMerchantOperationDTO(operationStatusDTO = operationStatusDTO.toJson() ?: "", merchantData = listOf(operation).toJson() ?: "")
+        // one-element list to match the list form used in requestPayment.
+        val requestMerchantStatusDTO = UpdateMerchantOperationDTO(jsonStatusOper = operationStatusDTO.toJson() ?: "", jsonData = listOf(operation).toJson() ?: "")
 
         // The parsed result is discarded. The call is made only for any error ResponseParser.parse
         // may raise.
@@ -279,10 +277,10 @@ class ToolKitRepositoryImpl(
         )
 
         val paymentRequestDTO = PaymentRequestDTO(
-            client = CLIENT,
-            code = CODE,
-            method = "OTP",
-            payParams = pay,
+            paymentProviderName = CLIENT,
+            paymentProviderId = CODE,
+            requestType = "OTP",
+            dataRequest = pay,
         )
 
         val response = ResponseParser.parse<ResponsePayment>(service.pay(paymentRequestDTO))
@@ -294,7 +292,7 @@ class ToolKitRepositoryImpl(
         } else {
             throw PaymentException(
                 error = ErrorApp.ERROR_PAYMENT.copy(
-                    message = response.message,
+                    errorMessage = response.message,
                 ),
             )
         }
@@ -312,7 +310,7 @@ class ToolKitRepositoryImpl(
      * @param concept Concepto del cargo.
      * @param request ID de operación interna.
      */
-    override suspend fun payFromAccount(
+    override suspend fun payWithDebit(
         amount: Double,
         account: String,
         phone: String,
@@ -324,7 +322,7 @@ class ToolKitRepositoryImpl(
     ): ResponsePayment {
         // The policy is read before the payment request is sent, so the later update is based on
         // that earlier state.
-        val currentPolicy = sessionManager.currentPolicy()
+        val currentPolicy = sessionManager.getPolicy()
         val operation = request.toString()
         val amount = String.format(Locale.US, "%.2f", amount)
 
@@ -347,15 +345,15 @@ class ToolKitRepositoryImpl(
             dni,
         )
 
-        // This request also sends the operation as its trackingId, and it uses the literal code
-        // 25, which has the same value as CODE.
+        // This request also sends the operation as its paymentIdOperation, and it uses the literal
+        // code 25, which has the same value as CODE.
         val paymentRequestDTO = PaymentRequestDTO(
-            client = CLIENT,
-            code = 25,
-            chargeId = "cargo_cuenta",
-            trackingId = operation,
-            method = "PAY",
-            payParams = pay,
+            paymentProviderName = CLIENT,
+            paymentProviderId = 25,
+            paymentType = "cargo_cuenta",
+            paymentIdOperation = operation,
+            requestType = "PAY",
+            dataRequest = pay,
         )
 
         val response = ResponseParser.parse<ResponsePayment>(service.pay(paymentRequestDTO))
@@ -364,7 +362,7 @@ class ToolKitRepositoryImpl(
         // still throws, even though the account was charged.
         if (response.success && currentPolicy != null) {
             // Marcar como pagado
-            sessionManager.updatePolicy(currentPolicy.copy(paid = true))
+            sessionManager.savePolicy(currentPolicy.copy(paid = true))
             return response
         } else {
             // The response codes map to specific errors: "AM04" maps to insufficient funds and
@@ -379,7 +377,7 @@ class ToolKitRepositoryImpl(
 
             throw PaymentException(
                 error = error.copy(
-                    message = response.message,
+                    errorMessage = response.message,
                 ),
             )
         }
@@ -411,10 +409,10 @@ class ToolKitRepositoryImpl(
         )
 
         val paymentRequestDTO = PaymentRequestDTO(
-            client = CLIENT,
-            code = 20,
-            method = "PAY",
-            payParams = pay,
+            paymentProviderName = CLIENT,
+            paymentProviderId = 20,
+            requestType = "PAY",
+            dataRequest = pay,
         )
 
         // The whole payment request is serialized to JSON and embedded as a string inside the SMS
@@ -441,13 +439,13 @@ class ToolKitRepositoryImpl(
     ): ResponsePayment {
         // The policy is read before the charge, so the copy marked as paid is built from the state
         // as it was when the call started.
-        val cardOriginal = sessionManager.currentPolicy()
+        val cardOriginal = sessionManager.getPolicy()
         val operationCode = operation.toString()
         // The expiration date is read as MMYYYY: "082027" gives month "08" and year "2027". A
         // string shorter than six characters throws StringIndexOutOfBoundsException here.
         val expMonth = card.expirationDate?.substring(0, 2)
         val expYear = card.expirationDate?.substring(2, 6)
-        val dateCard = SrgbCurve.concatThree(expMonth, "/", expYear)
+        val dateCard = concat(expMonth, "/", expYear)
         // The area code has its "0" prefix swapped for "58" and then gets a "+" in front, so area
         // "0414" and number "1234567" give "+584141234567".
         val phone = concat("+", replacePrefix(person.phoneAreaCode, "0", "58"), person.phoneNumber)
@@ -484,19 +482,19 @@ class ToolKitRepositoryImpl(
         )
 
         val paymentRequestDTO = PaymentRequestDTO(
-            client = CLIENT,
-            code = 27,
-            method = "PAY",
-            payParams = pay,
+            paymentProviderName = CLIENT,
+            paymentProviderId = 27,
+            requestType = "PAY",
+            dataRequest = pay,
         )
 
         val response = ResponseParser.parse<ResponsePayment>(service.pay(paymentRequestDTO))
 
-        // As in payFromAccount, a successful charge with no policy in the session ends in a
+        // As in payWithDebit, a successful charge with no policy in the session ends in a
         // PaymentException.
         if (response.success && cardOriginal != null) {
             // Marcar como pagado
-            sessionManager.updatePolicy(cardOriginal.copy(paid = true))
+            sessionManager.savePolicy(cardOriginal.copy(paid = true))
             return response
         } else {
             val error = when (response.code) {
@@ -507,7 +505,7 @@ class ToolKitRepositoryImpl(
 
             throw PaymentException(
                 error = error.copy(
-                    message = response.message,
+                    errorMessage = response.message,
                 ),
             )
         }
@@ -520,18 +518,18 @@ class ToolKitRepositoryImpl(
      * @param idBank Código del banco.
      */
     override suspend fun sendPaymentSms(operation: Int, idBank: Int) {
-        val backup = sessionManager.currentPolicy()
+        val backup = sessionManager.getPolicy()
 
         val sendSmsToPay = SendSmsToPay(operation, idBank)
 
         service.sendPaymentSms(sendSmsToPay)
 
-        // The policy is marked closed only after sendPaymentSms returns. If the call throws, the
+        // The policy is marked smsSent only after sendPaymentSms returns. If the call throws, the
         // session keeps its earlier state. With no policy in the session, nothing is updated.
         backup
             ?.copy(
-                closed = true
-            )?.also { sessionManager.updatePolicy(it) }
+                smsSent = true
+            )?.also { sessionManager.savePolicy(it) }
     }
 
     /**

@@ -2,14 +2,14 @@ package com.syrivik.oceanica.kubrelo.infrastructure.di;
 
 import session.SessionManager;
 
-import l4.c_2;
-import l4.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class AppModule_ProvideSessionManagerFactory implements d_2 {
+public final class AppModule_ProvideSessionManagerFactory implements Factory<SessionManager> {
   @Override
   public SessionManager get() {
     return provideSessionManager();
@@ -21,9 +21,9 @@ public final class AppModule_ProvideSessionManagerFactory implements d_2 {
   }
 
   public static SessionManager provideSessionManager() {
-    // Delegates to the module, then c_2.g checks the result before it is handed out.
+    // Delegates to the module, then checkNotNullFromProvides checks the result before it is handed out.
     SessionManager sessionManager = AppModule.instance.provideSessionManager();
-    c_2.g(sessionManager);
+    Preconditions.checkNotNullFromProvides(sessionManager);
     return sessionManager;
   }
 

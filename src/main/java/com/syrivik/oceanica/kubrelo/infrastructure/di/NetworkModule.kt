@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import interceptors.AuthInterceptor
-import interceptors.DefaultInterceptor
+import network.DefaultInterceptor
 import parsing.ResponseInterceptor
 import session.SessionManager
 import java.text.SimpleDateFormat
@@ -74,9 +74,10 @@ object NetworkModule {
      */
     @Provides
     fun provideKubrelo(httpClient: OkHttpClient): Retrofit {
-        // Base URL must end with a slash for Retrofit to accept it.
+        // Base URL must end with a slash for Retrofit to accept it. The system property
+        // kubrelo.base.url replaces it, to point the app at another backend.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/asg-api/")
+            .baseUrl(System.getProperty("kubrelo.base.url", "https://backend.example/asg-api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
             .build()

@@ -1,10 +1,9 @@
 package com.syrivik.oceanica.kubrelo.infrastructure.di;
 
-import l4.c_2;
-import l4.d_2;
-import l4.e_2;
-
-import m4.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
@@ -14,11 +13,11 @@ import retrofit2.Retrofit;
   "unchecked",
   "rawtypes"
 })
-public final class NetworkModule_ProvideKubreloFactory implements d_2 {
+public final class NetworkModule_ProvideKubreloFactory implements Factory<Retrofit> {
   // The client is fetched lazily, once per get(), not at construction.
-  private final d_2<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  public NetworkModule_ProvideKubreloFactory(d_2<OkHttpClient> httpClientProvider) {
+  public NetworkModule_ProvideKubreloFactory(Provider<OkHttpClient> httpClientProvider) {
     this.httpClientProvider = httpClientProvider;
   }
 
@@ -27,20 +26,20 @@ public final class NetworkModule_ProvideKubreloFactory implements d_2 {
     return provideKubrelo(httpClientProvider.get());
   }
 
-  public static NetworkModule_ProvideKubreloFactory create(d_2<OkHttpClient> httpClientProvider) {
+  public static NetworkModule_ProvideKubreloFactory create(Provider<OkHttpClient> httpClientProvider) {
     return new NetworkModule_ProvideKubreloFactory(httpClientProvider);
   }
 
-  // Overload for the other provider type; e_2.a adapts it to d_2 before storing.
-  public static NetworkModule_ProvideKubreloFactory create(a_2<OkHttpClient> httpClientProvider) {
-    return new NetworkModule_ProvideKubreloFactory(e_2.a(httpClientProvider));
+  // Overload for the other provider type; asDaggerProvider adapts it to Provider before storing.
+  public static NetworkModule_ProvideKubreloFactory create(javax.inject.Provider<OkHttpClient> httpClientProvider) {
+    return new NetworkModule_ProvideKubreloFactory(Providers.asDaggerProvider(httpClientProvider));
   }
 
   // Static path lets callers build a Retrofit without a factory instance.
   public static Retrofit provideKubrelo(OkHttpClient httpClient) {
-    Retrofit retrofit = NetworkModule.instance.provideKubrelo(httpClient);
-    // The module's result is checked by c_2.g before being returned.
-    c_2.g(retrofit);
+    Retrofit retrofit = NetworkModule.INSTANCE.provideKubrelo(httpClient);
+    // The module's result is checked by checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -4,11 +4,10 @@ import session.SessionManager;
 
 import android.content.Context;
 
-import l4.c_2;
-import l4.d_2;
-import l4.e_2;
-
-import m4.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import okhttp3.OkHttpClient;
 
@@ -16,14 +15,14 @@ import okhttp3.OkHttpClient;
   "unchecked",
   "rawtypes"
 })
-public final class NetworkModule_ProvideSimpleHttpClientFactory implements d_2 {
+public final class NetworkModule_ProvideSimpleHttpClientFactory implements Factory<OkHttpClient> {
   // Both dependencies are resolved on every get() call, in the order context then session.
-  private final d_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final d_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public NetworkModule_ProvideSimpleHttpClientFactory(d_2<Context> contextProvider,
-      d_2<SessionManager> sessionManagerProvider) {
+  public NetworkModule_ProvideSimpleHttpClientFactory(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -34,22 +33,22 @@ public final class NetworkModule_ProvideSimpleHttpClientFactory implements d_2 {
   }
 
   public static NetworkModule_ProvideSimpleHttpClientFactory create(
-      d_2<Context> contextProvider, d_2<SessionManager> sessionManagerProvider) {
+      Provider<Context> contextProvider, Provider<SessionManager> sessionManagerProvider) {
     return new NetworkModule_ProvideSimpleHttpClientFactory(contextProvider, sessionManagerProvider);
   }
 
-  // Overload taking a_2 providers; each is adapted through e_2.a before storing.
+  // Overload taking javax.inject providers; each is adapted through asDaggerProvider before storing.
   public static NetworkModule_ProvideSimpleHttpClientFactory create(
-      a_2<Context> contextProvider, a_2<SessionManager> sessionManagerProvider) {
-    return new NetworkModule_ProvideSimpleHttpClientFactory(e_2.a(contextProvider), e_2.a(sessionManagerProvider));
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SessionManager> sessionManagerProvider) {
+    return new NetworkModule_ProvideSimpleHttpClientFactory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionManagerProvider));
   }
 
   // Static path for callers that already hold a context and session manager.
   public static OkHttpClient provideSimpleHttpClient(Context context,
       SessionManager sessionManager) {
-    OkHttpClient client = NetworkModule.instance.provideSimpleHttpClient(context, sessionManager);
-    // The client passes through c_2.g before it is returned.
-    c_2.g(client);
+    OkHttpClient client = NetworkModule.INSTANCE.provideSimpleHttpClient(context, sessionManager);
+    // The client passes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

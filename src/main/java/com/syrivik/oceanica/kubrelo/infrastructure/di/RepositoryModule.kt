@@ -6,8 +6,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import repositories.KBudgetRepository
-import repositories.ToolkitRepository
+import repository.KBudgetRepository
+import repository.ToolkitRepository
 import services.KBudgetService
 import services.ToolkitService
 import session.SessionManager

@@ -6,25 +6,24 @@ import services.KBudgetService;
 
 import session.SessionManager;
 
-import l4.c_2;
-import l4.d_2;
-import l4.e_2;
-
-import m4.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class RepositoryModule_ProvideKBudgetRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvideKBudgetRepositoryFactory implements Factory<KBudgetRepository> {
   // Service and session providers are resolved on every get(), so the binding's scope decides
   // whether instances repeat.
-  private final d_2<KBudgetService> serviceProvider;
+  private final Provider<KBudgetService> serviceProvider;
 
-  private final d_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public RepositoryModule_ProvideKBudgetRepositoryFactory(d_2<KBudgetService> serviceProvider,
-      d_2<SessionManager> sessionManagerProvider) {
+  public RepositoryModule_ProvideKBudgetRepositoryFactory(Provider<KBudgetService> serviceProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -35,22 +34,22 @@ public final class RepositoryModule_ProvideKBudgetRepositoryFactory implements d
   }
 
   public static RepositoryModule_ProvideKBudgetRepositoryFactory create(
-      d_2<KBudgetService> serviceProvider, d_2<SessionManager> sessionManagerProvider) {
+      Provider<KBudgetService> serviceProvider, Provider<SessionManager> sessionManagerProvider) {
     return new RepositoryModule_ProvideKBudgetRepositoryFactory(serviceProvider, sessionManagerProvider);
   }
 
-  // Overload for a_2 providers; each is wrapped by e_2.a so the fields always hold d_2.
+  // Overload for javax.inject providers; each is wrapped by asDaggerProvider so the fields always hold Provider.
   public static RepositoryModule_ProvideKBudgetRepositoryFactory create(
-      a_2<KBudgetService> serviceProvider, a_2<SessionManager> sessionManagerProvider) {
-    return new RepositoryModule_ProvideKBudgetRepositoryFactory(e_2.a(serviceProvider), e_2.a(sessionManagerProvider));
+      javax.inject.Provider<KBudgetService> serviceProvider, javax.inject.Provider<SessionManager> sessionManagerProvider) {
+    return new RepositoryModule_ProvideKBudgetRepositoryFactory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(sessionManagerProvider));
   }
 
   // Static path usable without a factory; delegates to the shared module instance.
   public static KBudgetRepository provideKBudgetRepository(KBudgetService service,
       SessionManager sessionManager) {
-    KBudgetRepository repository = RepositoryModule.instance.provideKBudgetRepository(service, sessionManager);
-    // c_2.g runs on the repository before it reaches the caller.
-    c_2.g(repository);
+    KBudgetRepository repository = RepositoryModule.INSTANCE.provideKBudgetRepository(service, sessionManager);
+    // checkNotNullFromProvides runs on the repository before it reaches the caller.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -6,26 +6,25 @@ import services.ToolkitService;
 
 import repository.ToolkitRepository;
 
-import l4.c_2;
-import l4.d_2;
-import l4.e_2;
-
-import m4.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class RepositoryModule_ProvideToolkitRepositoryFactory implements d_2 {
+public final class RepositoryModule_ProvideToolkitRepositoryFactory implements Factory<ToolkitRepository> {
   // Service and session providers are resolved again on every get(), so repeated instances depend
   // on how those bindings are scoped.
-  private final d_2<ToolkitService> toolkitServiceProvider;
+  private final Provider<ToolkitService> toolkitServiceProvider;
 
-  private final d_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   public RepositoryModule_ProvideToolkitRepositoryFactory(
-      d_2<ToolkitService> toolkitServiceProvider,
-      d_2<SessionManager> sessionManagerProvider) {
+      Provider<ToolkitService> toolkitServiceProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.toolkitServiceProvider = toolkitServiceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -36,24 +35,24 @@ public final class RepositoryModule_ProvideToolkitRepositoryFactory implements d
   }
 
   public static RepositoryModule_ProvideToolkitRepositoryFactory create(
-      d_2<ToolkitService> toolkitServiceProvider,
-      d_2<SessionManager> sessionManagerProvider) {
+      Provider<ToolkitService> toolkitServiceProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new RepositoryModule_ProvideToolkitRepositoryFactory(toolkitServiceProvider, sessionManagerProvider);
   }
 
-  // Overload for a_2 providers; e_2.a wraps each one so both fields always hold d_2.
+  // Overload for javax.inject providers; asDaggerProvider wraps each one so both fields always hold Provider.
   public static RepositoryModule_ProvideToolkitRepositoryFactory create(
-      a_2<ToolkitService> toolkitServiceProvider,
-      a_2<SessionManager> sessionManagerProvider) {
-    return new RepositoryModule_ProvideToolkitRepositoryFactory(e_2.a(toolkitServiceProvider), e_2.a(sessionManagerProvider));
+      javax.inject.Provider<ToolkitService> toolkitServiceProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
+    return new RepositoryModule_ProvideToolkitRepositoryFactory(Providers.asDaggerProvider(toolkitServiceProvider), Providers.asDaggerProvider(sessionManagerProvider));
   }
 
   // Static path usable without a factory; it delegates to the single shared module instance.
   public static ToolkitRepository provideToolkitRepository(ToolkitService toolkitService,
       SessionManager sessionManager) {
-    ToolkitRepository repository = RepositoryModule.instance.provideToolkitRepository(toolkitService, sessionManager);
-    // c_2.g runs on the repository before the caller ever receives it.
-    c_2.g(repository);
+    ToolkitRepository repository = RepositoryModule.INSTANCE.provideToolkitRepository(toolkitService, sessionManager);
+    // checkNotNullFromProvides runs on the repository before the caller ever receives it.
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,11 +2,10 @@ package com.syrivik.oceanica.kubrelo.infrastructure.di;
 
 import services.KBudgetService;
 
-import l4.c_2;
-import l4.d_2;
-import l4.e_2;
-
-import m4.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import retrofit2.Retrofit;
 
@@ -14,11 +13,11 @@ import retrofit2.Retrofit;
   "unchecked",
   "rawtypes"
 })
-public final class WebServicesModule_ProvideKBudgetServicesFactory implements d_2 {
+public final class WebServicesModule_ProvideKBudgetServicesFactory implements Factory<KBudgetService> {
   // Retrofit is resolved on every get() call, not when the factory is built.
-  private final d_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public WebServicesModule_ProvideKBudgetServicesFactory(d_2<Retrofit> retrofitProvider) {
+  public WebServicesModule_ProvideKBudgetServicesFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,21 +27,21 @@ public final class WebServicesModule_ProvideKBudgetServicesFactory implements d_
   }
 
   public static WebServicesModule_ProvideKBudgetServicesFactory create(
-      d_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new WebServicesModule_ProvideKBudgetServicesFactory(retrofitProvider);
   }
 
-  // Overload for a_2 providers; e_2.a adapts it to d_2.
+  // Overload for javax.inject providers; asDaggerProvider adapts it to Provider.
   public static WebServicesModule_ProvideKBudgetServicesFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new WebServicesModule_ProvideKBudgetServicesFactory(e_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new WebServicesModule_ProvideKBudgetServicesFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   // Static path that builds the service from an existing Retrofit instance.
   public static KBudgetService provideKBudgetServices(Retrofit retrofit) {
-    KBudgetService service = WebServicesModule.instance.provideKBudgetServices(retrofit);
-    // The service is checked by c_2.g before being returned.
-    c_2.g(service);
+    KBudgetService service = WebServicesModule.INSTANCE.provideKBudgetServices(retrofit);
+    // The service is checked by checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.ValidateSmsOtpUseCase
-import exceptions.PaymentException
+import com.syrivik.oceanica.kubrelo.core.exception.PaymentException
 import kotlinx.coroutines.launch
 
 class KeyViewModel(

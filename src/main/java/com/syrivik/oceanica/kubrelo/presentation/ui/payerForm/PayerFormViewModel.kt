@@ -22,7 +22,7 @@ import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.PostPayerUseCase
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetCitiesUseCase
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetMunicipalityUseCase
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetStateUseCase
-import exceptions.PaymentException
+import com.syrivik.oceanica.kubrelo.core.exception.PaymentException
 import kotlinx.coroutines.launch
 
 /**

@@ -1,6 +1,7 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase
 
 import androidx.navigation.NavController
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 

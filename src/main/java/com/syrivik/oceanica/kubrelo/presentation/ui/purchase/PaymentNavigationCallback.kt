@@ -1,6 +1,7 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase
 
 import androidx.navigation.NavHostController
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData

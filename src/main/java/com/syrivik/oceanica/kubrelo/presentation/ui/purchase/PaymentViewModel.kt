@@ -1,6 +1,6 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase
 
-import exceptions.PaymentException
+import com.syrivik.oceanica.kubrelo.core.exception.PaymentException
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
