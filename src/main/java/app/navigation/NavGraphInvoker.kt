@@ -21,7 +21,7 @@ import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
-import app.payer.screen.PayerFormScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
@@ -96,7 +96,7 @@ class NavGraphInvoker(
                     it, object : TypeToken<Insured>() {}.type
                 )
             }
-            BeneficiariesRoute(navController, dataPerson = dataPerson)
+            BeneficiariesRoute(navController, insured = dataPerson)
         }
 
         nav.composable(Routes.RegisterHolderScreen::class) {
@@ -111,7 +111,7 @@ class NavGraphInvoker(
                     it, object : TypeToken<Payer>() {}.type
                 )
             }
-            EditPayerScreen(navController, dataPerson = dataPerson)
+            EditPayerScreen(navController, payer = dataPerson)
         }
 
         nav.composable(Routes.LegalRepresentativeScreen::class) { backStackEntry ->
@@ -162,9 +162,9 @@ class NavGraphInvoker(
             }
             PaymentScreen(
                 navController,
-                paymentKubrelo = paymentKbl,
+                kubrelo = paymentKbl,
                 invoice = invoiceEntity,
-                cardBrand = cardBrand
+                brand = cardBrand
             )
         }
 
@@ -178,7 +178,7 @@ class NavGraphInvoker(
                     it, object : TypeToken<PrePurchase>() {}.type
                 )
             }
-            KeyBankScreen(navController, prePurchase = dataPerson)
+            KeyBankScreen(navController, purchase = dataPerson)
         }
 
         nav.composable(Routes.FinalScreen::class) { backStackEntry ->

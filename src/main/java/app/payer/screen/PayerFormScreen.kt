@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Payer
@@ -829,7 +829,7 @@ fun PayerFormFields(
 @Composable
 fun EditPayerScreen(
     nav: NavController,
-    model: BeneficiariesViewModel = viewModel(),
+    model: BeneficiariesViewModel = hiltViewModel(),
     payer: Payer? = null
 ) {
     // The key is constant, so provinces are requested once each time this screen enters

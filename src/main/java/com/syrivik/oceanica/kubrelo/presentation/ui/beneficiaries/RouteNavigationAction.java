@@ -1,34 +1,52 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$PaymentPickTypeScreen;
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$RegisterHolderScreen;
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation callback: kind 0 opens the holder registration route, kind 1 the payment type route,
  * any other value pops back.
  */
-public final class RouteNavigationAction implements A4.a_2 {
+public final class RouteNavigationAction implements Function0<Unit> {
 
     public final int kind;
-    public final x2.z_2 navigator;
+    public final NavHostController navigator;
 
-    public RouteNavigationAction(x2.z_2 navController, int kind) {
+    public RouteNavigationAction(NavHostController navController, int kind) {
         this.kind = kind;
         navigator = navController;
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
-                navigator.a(Routes$RegisterHolderScreen.INSTANCE, new V4.i(2));
-                return n4.A_2.a;
+                Function1<NavOptionsBuilder, Unit> singleTop = builder -> {
+                    builder.setLaunchSingleTop(true);
+                    return Unit.INSTANCE;
+                };
+                navigator.navigate(Routes.RegisterHolderScreen.INSTANCE, singleTop);
+                return Unit.INSTANCE;
             case 1:
-                navigator.a(Routes$PaymentPickTypeScreen.INSTANCE, new V4.i(6));
-                return n4.A_2.a;
+                // Reached from the splash screen, which leaves the back stack.
+                Function1<NavOptionsBuilder, Unit> offSplash = builder -> {
+                    builder.popUpTo(Routes.SplashScreen.INSTANCE, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                };
+                navigator.navigate(Routes.PaymentPickTypeScreen.INSTANCE, offSplash);
+                return Unit.INSTANCE;
             default:
-                navigator.c();
-                return n4.A_2.a;
+                navigator.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
@@ -216,7 +216,7 @@ fun LastScreenContent(
 @Composable
 fun LastScreen(
     nav: NavController,
-    model: LastViewModel = viewModel(),
+    model: LastViewModel = hiltViewModel(),
     invoice: Invoice
 ) {
     // async effects

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
@@ -656,7 +656,7 @@ fun PersonDataFields(
 }
 
 @Composable
-fun PayerFormScreen(nav: NavHostController, model: PayerFormViewModel = viewModel(), plan: Plan?) {
+fun PayerFormScreen(nav: NavHostController, model: PayerFormViewModel = hiltViewModel(), plan: Plan?) {
     LaunchedEffect(true) {
         model.getProvinces()
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.forms.DniInputField
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
@@ -135,7 +135,7 @@ fun KeyBankContent(
 @Composable
 fun KeyBankScreen(
     nav: UiEventHandler,
-    model: PaymentViewModel = viewModel(),
+    model: PaymentViewModel = hiltViewModel(),
     purchase: PrePurchase
 
 ) {

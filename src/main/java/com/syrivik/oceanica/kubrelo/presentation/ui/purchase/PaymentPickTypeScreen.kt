@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
@@ -49,7 +49,7 @@ import java.util.Locale
 @Composable
 fun PaymentPickTypeScreen(
     nav: NavController,
-    model: PaymentViewModel = viewModel()
+    model: PaymentViewModel = hiltViewModel()
 ) {
     // Keyed on a constant, so the preload task starts once when this screen enters composition and
     // is not restarted on recomposition.

@@ -1,61 +1,80 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
 
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$BeneficiariesScreen;
-import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreenAction;
-import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreenAction;
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
 
-import n4.A_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
-import x2.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fallback navigation chosen by variant. Variants 0, 1 and 3 all go to BeneficiariesScreen, each
  * with a different options action.
  */
-public final class SplashFallbackNavigation implements A4.a_2 {
+public final class SplashFallbackNavigation implements Function0<Unit> {
     // Selects which navigation this shared action performs.
     public final int variant;
-    public final z_2 $navigator;
+    public final NavHostController $navigator;
 
-    public SplashFallbackNavigation(z_2 navController, int variant) {
+    public SplashFallbackNavigation(NavHostController navController, int variant) {
         this.variant = variant;
         this.$navigator = navController;
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 {
-                    Routes$BeneficiariesScreen route = Routes$BeneficiariesScreen.INSTANCE;
-                    // Variants 0 and 3 both use LastScreenAction but with different arguments, 1
-                    // and 2.
-                    LastScreenAction action = new LastScreenAction(1);
-                    this.$navigator.a(route, action);
-                    return A_2.a;
+                    Routes.BeneficiariesScreen route = Routes.BeneficiariesScreen.INSTANCE;
+                    // Variants 0 and 3 both pop inclusively, 0 up to the splash screen and 3 up to
+                    // the beneficiary form.
+                    Function1<NavOptionsBuilder, Unit> action = builder -> {
+                        builder.popUpTo(Routes.SplashScreen.INSTANCE, popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    this.$navigator.navigate(route, action);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Routes$BeneficiariesScreen route = Routes$BeneficiariesScreen.INSTANCE;
-                    KeyScreenAction action = new KeyScreenAction(3);
-                    this.$navigator.a(route, action);
-                    return A_2.a;
+                    Routes.BeneficiariesScreen route = Routes.BeneficiariesScreen.INSTANCE;
+                    Function1<NavOptionsBuilder, Unit> action = builder -> {
+                        builder.popUpTo(0, popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    this.$navigator.navigate(route, action);
+                    return Unit.INSTANCE;
                 }
             case 2:
-                // Variant 2 calls c() instead of navigating to a route; unknown variants do the
+                // Variant 2 goes back instead of navigating to a route; unknown variants do the
                 // same.
-                this.$navigator.c();
-                return A_2.a;
+                this.$navigator.popBackStack();
+                return Unit.INSTANCE;
             case 3:
                 {
-                    Routes$BeneficiariesScreen route = Routes$BeneficiariesScreen.INSTANCE;
-                    LastScreenAction action = new LastScreenAction(2);
-                    this.$navigator.a(route, action);
-                    return A_2.a;
+                    Routes.BeneficiariesScreen route = Routes.BeneficiariesScreen.INSTANCE;
+                    Function1<NavOptionsBuilder, Unit> action = builder -> {
+                        builder.popUpTo(new Routes.RegisterBeneficiaryScreen(), popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    this.$navigator.navigate(route, action);
+                    return Unit.INSTANCE;
                 }
             default:
-                this.$navigator.c();
-                return A_2.a;
+                this.$navigator.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,49 +1,58 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
 
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$BeneficiariesScreen;
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$WelcomeScreen;
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
 
-import V4.i;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
-import X4.j_2;
-
-import n4.A_2;
-
-import x2.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation shared by several callers; variant 0 goes to WelcomeScreen and any other value goes
  * to BeneficiariesScreen.
  */
-public final class SplashNavigationAction implements A4.a_2 {
+public final class SplashNavigationAction implements Function0<Unit> {
     // Selects which destination this shared action navigates to.
     public final int variant;
-    public final z_2 $navigator;
+    public final NavHostController $navigator;
 
-    public SplashNavigationAction(z_2 navController, int variant) {
+    public SplashNavigationAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.$navigator = navController;
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 {
-                    z_2 navigator = this.$navigator;
-                    // The options object is built with the argument 7 and passed along with the
-                    // route.
-                    i options = new i(7);
-                    navigator.a(Routes$WelcomeScreen.INSTANCE, options);
-                    return A_2.a;
+                    NavHostController navigator = this.$navigator;
+                    // The splash screen leaves the back stack, so back from Welcome closes the app.
+                    Function1<NavOptionsBuilder, Unit> options = builder -> {
+                        builder.popUpTo(Routes.SplashScreen.INSTANCE, popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    navigator.navigate(Routes.WelcomeScreen.INSTANCE, options);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    z_2 navigator = this.$navigator;
-                    // Any variant other than 0 lands here.
-                    j_2 options = new j_2(5);
-                    navigator.a(Routes$BeneficiariesScreen.INSTANCE, options);
-                    return A_2.a;
+                    NavHostController navigator = this.$navigator;
+                    // Any variant other than 0 lands here; the Beneficiaries entry below is replaced.
+                    Function1<NavOptionsBuilder, Unit> options = builder -> {
+                        builder.popUpTo(Routes.BeneficiariesScreen.INSTANCE, popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    navigator.navigate(Routes.BeneficiariesScreen.INSTANCE, options);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
 
 @Composable
 fun SplashContent(
@@ -70,8 +70,8 @@ fun SplashContent(
 
 @Composable
 fun SplashScreen(
-    nav: NavController,
-    model: SplashViewModel = viewModel(),
+    nav: NavHostController,
+    model: SplashViewModel = hiltViewModel(),
 ) {
     val state = model.state
     val context = LocalContext.current

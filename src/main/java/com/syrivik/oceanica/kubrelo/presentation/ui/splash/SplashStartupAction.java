@@ -5,21 +5,22 @@ import android.content.Context;
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.RouteNavigationAction;
 import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormCallback;
 
-import n4.A_2;
+import androidx.navigation.NavHostController;
 
-import x2.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Startup step for the splash screen: it loads the token, then either logs in or fetches the
  * policy.
  */
-public final class SplashStartupAction implements A4.a_2 {
+public final class SplashStartupAction implements Function0<Unit> {
     public final SplashViewModel $viewModel;
     public final SplashViewModel.SplashState $state;
     public final Context $context;
-    public final z_2 $navigator;
+    public final NavHostController $navigator;
 
-    public SplashStartupAction(SplashViewModel viewModel, SplashViewModel.SplashState state, Context context, z_2 navigator) {
+    public SplashStartupAction(SplashViewModel viewModel, SplashViewModel.SplashState state, Context context, NavHostController navigator) {
         this.$viewModel = viewModel;
         this.$state = state;
         this.$context = context;
@@ -27,7 +28,7 @@ public final class SplashStartupAction implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         // Runs before the token check. The check reads $state rather than the result of this call,
         // so whether the login branch is taken depends on what state holds at this moment.
         this.$viewModel.getToken();
@@ -45,6 +46,6 @@ public final class SplashStartupAction implements A4.a_2 {
                     new RouteNavigationAction(this.$navigator, 1)
             );
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
