@@ -11,5 +11,5 @@ class SwitchHolderUseCase @Inject constructor(
     val repository: KBudgetRepository
 ) {
     suspend operator fun invoke(insured: Insured) =
-        repository.editInsured(insured.copy(holder = "S"), insured.questions)
+        repository.editInsured(insured.copy(holder = "S"), insured.questions.filterNotNull())
 }

@@ -1,6 +1,5 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash
 
-import A0.s0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,8 +40,8 @@ fun SplashContent(
                     CircularProgressIndicator(
                         modifier = Modifier
                             .padding(vertical = 30.dp),
-                        color = s0_2.a_4.current.f,
-                        trackColor = s0_2.a_4.current.n,
+                        color = MaterialTheme.colorScheme.secondary,
+                        trackColor = MaterialTheme.colorScheme.background,
                     )
                 }
                 state.error != null -> {
