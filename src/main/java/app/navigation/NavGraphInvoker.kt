@@ -3,10 +3,10 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.addholder.BeneficiaryRoute
-import app.beneficiaries.compose.BeneficiariesRoute
-import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
-import app.payer.screen.EditPayerScreen
+// Pending (destination below): import app.addholder.BeneficiaryRoute
+// Pending (destination below): import app.beneficiaries.compose.BeneficiariesRoute
+// Pending (destination below): import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
+// Pending (destination below): import app.payer.screen.EditPayerScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syrivik.oceanica.kubrelo.domain.model.Guardian
@@ -18,16 +18,16 @@ import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
-import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
-import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
+// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
 
 /**
@@ -62,9 +62,12 @@ class NavGraphInvoker(
         nav.composable(Routes.SplashScreen::class) {
             SplashScreen(navController)
         }
+        /* Pending: WelcomeScreen.kt is not in the build yet.
         nav.composable(Routes.WelcomeScreen::class) {
             WelcomeScreen(navController)
         }
+        */
+        /* Pending: payerForm/PayerFormKt.kt is not in the build yet.
        nav.composable(Routes.PayerFormScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // Each destination decodes its own JSON argument; if the key is absent, the screen
@@ -77,14 +80,20 @@ class NavGraphInvoker(
             }
             PayerFormScreen(navController, plan = planEntity)
         }
+        */
+        /* Pending: the KeyScreen composable is missing.
         nav.composable(Routes.KeyScreen::class) {
             KeyScreen(navController)
         }
+        */
 
+        /* Pending: beneficiaries/BeneficiariesScreen.kt is not in the build yet.
         nav.composable(Routes.BeneficiariesScreen::class) {
             BeneficiariesScreen(navController)
         }
+        */
 
+        /* Pending: app/beneficiaries/compose/BeneficiariesScreens.kt is not in the build yet.
         nav.composable(Routes.RegisterBeneficiaryScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // RegisterBeneficiaryScreen, EditPayerScreen and LegalRepresentativeScreen all read
@@ -98,11 +107,15 @@ class NavGraphInvoker(
             }
             BeneficiariesRoute(navController, insured = dataPerson)
         }
+        */
 
+        /* Pending: app/addholder/BeneficiaryFormKt.kt is not in the build yet.
         nav.composable(Routes.RegisterHolderScreen::class) {
             BeneficiaryRoute(navController)
         }
+        */
 
+        /* Pending: app/payer/screen/PayerFormScreen.kt is not in the build yet.
         nav.composable(Routes.EditPayerScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val json = bunble?.getString("dataPerson")
@@ -113,7 +126,9 @@ class NavGraphInvoker(
             }
             EditPayerScreen(navController, payer = dataPerson)
         }
+        */
 
+        /* Pending: the AddLegalRepresentativeScreen composable is missing.
         nav.composable(Routes.LegalRepresentativeScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val json = bunble?.getString("dataPerson")
@@ -124,11 +139,15 @@ class NavGraphInvoker(
             }
             AddLegalRepresentativeScreen(navController, dataPerson = dataPerson)
         }
+        */
 
+        /* Pending: purchase/PaymentPickTypeScreen.kt is not in the build yet.
         nav.composable(Routes.PaymentPickTypeScreen::class) {
             PaymentPickTypeScreen(navController)
         }
+        */
 
+        /* Pending: purchase/PurchaseScreen.kt is not in the build yet.
         nav.composable(Routes.SelectTypeCard::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val paymentKbl = bunble?.getString("paymentType")?.let {
@@ -141,7 +160,9 @@ class NavGraphInvoker(
             }
             purchaseScreen(navController, paymentKbl, invoice)
         }
+        */
 
+        /* Pending: purchase/PaymentScreenKt.kt is not in the build yet.
        nav.composable(Routes.PaymentScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val paymentKbl = bunble?.getString("paymentType")?.let {
@@ -167,7 +188,9 @@ class NavGraphInvoker(
                 brand = cardBrand
             )
         }
+        */
 
+        /* Pending: purchase/KeyBankScreen.kt is not in the build yet.
         nav.composable(Routes.KeyBankScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // The key is "prepurchase", in lowercase, and must match the route property name
@@ -180,7 +203,9 @@ class NavGraphInvoker(
             }
             KeyBankScreen(navController, purchase = dataPerson)
         }
+        */
 
+        /* Pending: lastScreen/LastScreen.kt is not in the build yet.
         nav.composable(Routes.FinalScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // The invoice is read back from the string that navigateToFinalScreen serializes with
@@ -193,6 +218,7 @@ class NavGraphInvoker(
             }
             LastScreen(navController, invoice = invoice)
         }
+        */
     }
 
     private fun navigateToLegalRepresentative(p1: Guardian?) {
