@@ -11,7 +11,7 @@ public final class a_2 {
     // Index i of the array holds the character for 6-bit value i: 0 maps to 'A', 26 to 'a', 62 to
     // '+' and 63 to '/'.
     a = ByteString.Companion
-        .encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        .encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
     ByteString.Companion
         .encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
   }

@@ -1,7 +1,7 @@
 package jalsato;
 
-import encoding.CompositeEncoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One type for an encoder that writes both single values and composite structures.

@@ -1,6 +1,6 @@
 package results;
 
-import values.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Base for objects that expose a Result; subclasses decide how it is produced.

@@ -1,13 +1,14 @@
 package serializers;
 
-import descriptor.PrimitiveKind;
-import app.descriptor.SerialDescriptor;
-import encoding.Encoder;
-import serialization.DescribedSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationStrategy;
 
-public final class FloatSerializer implements DescribedSerializer {
+public final class FloatSerializer implements SerializationStrategy {
    public static final FloatSerializer INSTANCE = new FloatSerializer();
-   public static final PrimitiveFloatDescriptor descriptor = new PrimitiveFloatDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
    public SerialDescriptor getDescriptor() {
       return descriptor;

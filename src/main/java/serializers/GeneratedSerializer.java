@@ -1,12 +1,12 @@
 package serializers;
 
-import serialization.DescribedSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializer that also exposes the serializers of its child elements and of its type parameters.
  */
-public interface GeneratedSerializer<T> extends DescribedSerializer<T> {
-   DescribedSerializer<?>[] childSerializers();
+public interface GeneratedSerializer<T> extends SerializationStrategy<T> {
+   SerializationStrategy<?>[] childSerializers();
 
-   DescribedSerializer<?>[] typeParametersSerializers();
+   SerializationStrategy<?>[] typeParametersSerializers();
 }

@@ -1,18 +1,19 @@
 package serializers;
 
-import core.UnsignedInt;
-import app.descriptor.SerialDescriptor;
-import encoding.Encoder;
-import factories.JsonSerializerKt;
-import serialization.DescribedSerializer;
+import kotlin.UInt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializes unsigned ints through an inline descriptor named "kotlin.UInt" that wraps the int
  * serializer.
  */
-public final class UIntSerializer implements DescribedSerializer {
+public final class UIntSerializer implements SerializationStrategy {
    public static final UIntSerializer INSTANCE = new UIntSerializer();
-   public static final PrimitiveSerialDescriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    public SerialDescriptor getDescriptor() {
       return descriptor;
@@ -20,13 +21,13 @@ public final class UIntSerializer implements DescribedSerializer {
 
    public void serialize(Encoder encoder, Object value) {
       // fails on null or on a value of another type
-      ((UnsignedInt)value).getClass();
+      ((UInt)value).getClass();
       encoder.encodeInline(descriptor).encodeInt(0);
    }
 
    static {
       // INSTANCE is created before this runs, so descriptor is null until class initialisation
       // finishes.
-      descriptor = JsonSerializerKt.inlineDescriptor("kotlin.UInt", IntSerializer.INSTANCE);
+      descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UInt", IntSerializer.INSTANCE);
    }
 }

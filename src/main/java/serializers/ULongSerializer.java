@@ -1,18 +1,19 @@
 package serializers;
 
-import core.UnsignedLong;
-import app.descriptor.SerialDescriptor;
-import encoding.Encoder;
-import factories.JsonSerializerKt;
-import serialization.DescribedSerializer;
+import kotlin.ULong;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Serializes unsigned longs through an inline descriptor named "kotlin.ULong" that wraps the long
  * serializer.
  */
-public final class ULongSerializer implements DescribedSerializer {
+public final class ULongSerializer implements SerializationStrategy {
    public static final ULongSerializer INSTANCE = new ULongSerializer();
-   public static final PrimitiveSerialDescriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    public SerialDescriptor getDescriptor() {
       return descriptor;
@@ -20,13 +21,13 @@ public final class ULongSerializer implements DescribedSerializer {
 
    public void serialize(Encoder encoder, Object value) {
       // fails on null or on a value of another type
-      ((UnsignedLong)value).getClass();
+      ((ULong)value).getClass();
       encoder.encodeInline(descriptor).encodeLong(0L);
    }
 
    static {
       // INSTANCE is created before this runs, so descriptor is null until class initialisation
       // finishes.
-      descriptor = JsonSerializerKt.inlineDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
+      descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
    }
 }

@@ -2,14 +2,15 @@ package textcompat;
 
 import android.view.View;
 
-import b2.p_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener whose callback always throws instead of returning insets.
  */
-public final class NoOpInsetsListener implements p_2 {
+public final class NoOpInsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final b2.c_2 a(View view, b2.c_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         throw null;
     }
 }

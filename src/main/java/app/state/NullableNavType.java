@@ -1,5 +1,6 @@
 package app.state;
 
+import androidx.navigation.NavType;
 import java.util.List;
 
 /**
