@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import responses.InstallResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 /**
  * Callback receiving the status and response of an install call.
@@ -14,5 +14,5 @@ public interface ModuleInstallCallbacks extends IInterface {
     /**
      * Called from ModuleInstallCallbacksStub for transaction 2 only.
      */
-    void onResult(Status status, InstallResponse response) throws RemoteException;
+    void onResult(Status status, ModuleInstallResponse response) throws RemoteException;
 }

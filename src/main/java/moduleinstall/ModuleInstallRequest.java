@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import common.Checks;
-import common.ObjectUtil;
-import parcel.BaseParcelable;
-import parcelwriter.ParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable request listing API features to install; the field ids 1 to 4 written here must match
  * the cases read back in ModuleInstallRequestCreator.
  */
-public final class ModuleInstallRequest extends BaseParcelable {
+public final class ModuleInstallRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleInstallRequest> CREATOR = new ModuleInstallRequestCreator();
     public final ArrayList modules;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class ModuleInstallRequest extends BaseParcelable {
 
     public ModuleInstallRequest(ArrayList modules, boolean enabled, String packageName, String callingPackage) {
         // Only modules is checked; both package names may be null.
-        Checks.notNull(modules);
+        Preconditions.checkNotNull(modules);
         this.modules = modules;
         this.enabled = enabled;
         this.packageName = packageName;
@@ -41,9 +41,9 @@ public final class ModuleInstallRequest extends BaseParcelable {
         // Equality covers all four fields, the same set hashCode hashes, so equal requests always
         // hash alike.
         return this.enabled == other.enabled &&
-                ObjectUtil.equal(this.modules, other.modules) &&
-                ObjectUtil.equal(this.packageName, other.packageName) &&
-                ObjectUtil.equal(this.callingPackage, other.callingPackage);
+                Objects.equal(this.modules, other.modules) &&
+                Objects.equal(this.packageName, other.packageName) &&
+                Objects.equal(this.callingPackage, other.callingPackage);
     }
 
     @Override
@@ -54,13 +54,12 @@ public final class ModuleInstallRequest extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The object header is closed by finishObject(dest, start) once every field is written.
-        int start = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeTypedList(dest, 1, this.modules);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeTypedList(dest, 1, this.modules, false);
         // Field 2 is a boolean stored as a 4-byte int.
-        ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeString(dest, 3, this.packageName);
-        ParcelWriter.writeString(dest, 4, this.callingPackage);
-        ParcelWriter.finishObject(dest, start);
+        SafeParcelWriter.writeBoolean(dest, 2, this.enabled);
+        SafeParcelWriter.writeString(dest, 3, this.packageName, false);
+        SafeParcelWriter.writeString(dest, 4, this.callingPackage, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

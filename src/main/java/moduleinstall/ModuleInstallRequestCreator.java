@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import features.ApiFeature;
-import parcel.ParcelReader;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's fields stop; the loop must not read past it.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList modules = null;
     // Fields absent from the parcel keep these defaults; a missing list reaches the constructor as
     // null.
@@ -25,26 +25,26 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
       // The low 16 bits of the tag hold the field id.
       switch ((char) tag) {
         case 1:
-          modules = ParcelReader.readTypedList(parcel, tag, ApiFeature.CREATOR);
+          modules = SafeParcelReader.createTypedList(parcel, tag, Feature.CREATOR);
           break;
         case 2:
-          enabled = ParcelReader.readBoolean(parcel, tag);
+          enabled = SafeParcelReader.readBoolean(parcel, tag);
           break;
         case 3:
-          packageName = ParcelReader.readString(parcel, tag);
+          packageName = SafeParcelReader.createString(parcel, tag);
           break;
         case 4:
-          callingPackage = ParcelReader.readString(parcel, tag);
+          callingPackage = SafeParcelReader.createString(parcel, tag);
           break;
         default:
           // Unknown field ids are skipped, so parcels carrying extra fields still decode.
-          ParcelReader.skipField(parcel, tag);
+          SafeParcelReader.skipUnknownField(parcel, tag);
           break;
       }
     }
 
     // Checks the reader stopped exactly at end.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ModuleInstallRequest(modules, enabled, packageName, callingPackage);
   }
 

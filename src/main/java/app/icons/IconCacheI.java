@@ -1,6 +1,6 @@
 package app.icons;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCacheI {
     /**

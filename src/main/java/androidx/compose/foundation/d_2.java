@@ -1,14 +1,14 @@
 package androidx.compose.foundation;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class d_2 {
    /**
     * Always adds a hover element tied to the given interaction source.
     */
-   public static Modifier a(Modifier modifier, InteractionSource interactionSource) {
+   public static Modifier a(Modifier modifier, MutableInteractionSource interactionSource) {
       return modifier.then(new HoverableElement(interactionSource));
    }
 }
