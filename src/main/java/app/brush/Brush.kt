@@ -1,14 +1,14 @@
 package app.brush
 
-import graphics.Color
-import graphics.Fill
+import androidx.compose.ui.graphics.Brush as Fill
+import androidx.compose.ui.graphics.Color
 
 interface Brush {
     object Unspecified : Brush {
         override val alpha: Float
             get() = Float.NaN
 
-        override val styleKey: Long
+        override val styleKey: Color
             get() = Color.Unspecified
 
         override val brush: Fill?
@@ -16,7 +16,7 @@ interface Brush {
     }
 
     val alpha: Float
-    val styleKey: Long
+    val styleKey: Color
     val brush: Fill?
 
     fun mergeWith(other: Brush): Brush {

@@ -1,14 +1,14 @@
 package app.brush
 
-import graphics.Color
-import graphics.ShaderFill
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush as ShaderFill
 
 class BrushStyle constructor(
     override val brush: ShaderFill,
     override val alpha: Float,
 ) : Brush {
 
-    override val styleKey: Long
+    override val styleKey: Color
         get() = Color.Unspecified
 
     override fun equals(other: Any?): Boolean {
