@@ -2,8 +2,8 @@ package continuations;
 
 import com.syrivik.oceanica.kubrelo.domain.usecase.payments.PaymentWithDebitUseCase;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.syrivik.oceanica.kubrelo.domain.usecase.payments.PaymentWithDebitUseCase",
