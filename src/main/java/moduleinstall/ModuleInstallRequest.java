@@ -53,7 +53,7 @@ public final class ModuleInstallRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The object header is closed by finishObject(dest, start) once every field is written.
+        // The object header is closed by finishObjectHeader(dest, start) once every field is written.
         int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeTypedList(dest, 1, this.modules, false);
         // Field 2 is a boolean stored as a 4-byte int.
