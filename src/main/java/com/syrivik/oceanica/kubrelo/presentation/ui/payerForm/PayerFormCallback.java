@@ -1,9 +1,9 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
 
-import androidx.navigation.NavHostController;
-
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
-import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreenAction;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +36,14 @@ public final class PayerFormCallback implements Function0<Unit> {
             default:
                 Routes.KeyScreen route2 = Routes.KeyScreen.INSTANCE;
                 // These options apply only to the default branch; id 0 navigates without them.
-                // KeyScreenAction(5) makes the navigation single-top.
-                this.navController.navigate(route2, (Function1) new KeyScreenAction(5));
+                Function1<NavOptionsBuilder, Unit> navOptions = builder -> {
+                    builder.popUpTo(Routes.SplashScreen.INSTANCE, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                };
+                this.navController.navigate(route2, navOptions);
                 break;
         }
         return Unit.INSTANCE;
