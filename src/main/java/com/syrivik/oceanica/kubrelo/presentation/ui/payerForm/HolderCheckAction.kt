@@ -2,6 +2,7 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm
 
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 
@@ -14,16 +15,16 @@ class HolderCheckAction(
     @JvmField val typeDni: TypeDNI,
     @JvmField val documentNumber: String,
     @JvmField val gender: Gender,
-    @JvmField val onStartPayment: (Insured?, List<*>) -> Unit
-) : (Insured?, List<*>) -> Unit {
+    @JvmField val onStartPayment: (Insured?, List<Question>) -> Unit
+) : (Insured?, List<Question>) -> Unit {
 
-    override fun invoke(holder: Insured?, questions: List<*>) {
+    override fun invoke(holder: Insured?, questions: List<Question>) {
         // With no plan, or no product code, the check gets an empty plan code.
         val planCode = selectedPlan?.productCode.orEmpty()
         viewModel.checkHolder(
             typeDni = typeDni,
-            dniNumber = documentNumber,
-            planCode = planCode,
+            dni = documentNumber,
+            codProd = planCode,
             gender = gender,
         )
         // Called right after checkHolder starts, whatever its outcome.

@@ -22,27 +22,27 @@ class InsuredSelectionHandler(
         questions: List<Question>,
     ) {
         val basePerson = personData
-        // This shadows the property. With no insured, the typed data is kept with fromInsured
+        // This shadows the property. With no insured, the typed data is kept with isBlock
         // false. With an insured, its data is used and the type comes from insuredTypeDni, falling
         // back to the typed one when that is null or blank. valueOf throws
         // IllegalArgumentException if the name is not a TypeDNI constant.
         val personData =
             if (insured == null) {
-                basePerson.copy(fromInsured = false)
+                basePerson.copy(isBlock = false)
             } else {
                 insured
                     .toPersonData()
                     .copy(
                         typeDni = TypeDNI.valueOf(insured.insuredTypeDni?.takeIf { it.isNotBlank() } ?: basePerson.typeDni.name),
-                        fromInsured = true,
+                        isBlock = true,
                     )
             }
         personDataState.value =
             when (mode) {
                 // Reads the holder flag from the state before it is overwritten, so the lookup
                 // cannot change it.
-                0 -> personData.copy(holder = personDataState.value.holder, dniChecked = true, questions = questions)
-                else -> personData.copy(dniChecked = true, questions = questions)
+                0 -> personData.copy(holder = personDataState.value.holder, showData = true, questions = questions)
+                else -> personData.copy(showData = true, questions = questions)
             }
         // Province and city callbacks run after the state write, so they see the new ids. The
         // province goes first, and the city call receives its province id.

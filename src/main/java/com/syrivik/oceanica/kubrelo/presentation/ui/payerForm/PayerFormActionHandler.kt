@@ -33,12 +33,12 @@ class PayerFormActionHandler(
                         typeDni = basePerson.typeDni,
                         birthdate = basePerson.birthdate,
                         gender = basePerson.gender,
-                        fromInsured = false,
+                        isBlock = false,
                     )
                 } else {
                     // Other modes keep everything typed and only mark the data as not taken from
                     // an insured.
-                    basePerson.copy(fromInsured = false)
+                    basePerson.copy(isBlock = false)
                 }
             } else {
                 // valueOf throws IllegalArgumentException when insuredTypeDni, or the fallback
@@ -47,15 +47,15 @@ class PayerFormActionHandler(
                     .toPersonData()
                     .copy(
                         typeDni = TypeDNI.valueOf(insured.insuredTypeDni?.takeIf { it.isNotBlank() } ?: basePerson.typeDni.name),
-                        fromInsured = true,
+                        isBlock = true,
                     )
             }
         personDataState.value =
             when (mode) {
                 // The holder flag is read from the state before the overwrite, so mode 0 keeps it
                 // across lookups.
-                0 -> personData.copy(holder = personDataState.value.holder, dniChecked = true, questions = questions)
-                else -> personData.copy(dniChecked = true, questions = questions)
+                0 -> personData.copy(holder = personDataState.value.holder, showData = true, questions = questions)
+                else -> personData.copy(showData = true, questions = questions)
             }
         // Runs after the state write so the province and city callbacks get the ids just applied.
         // The province comes first.

@@ -7,7 +7,8 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 
 /**
  * state is a (PersonData) -> Unit for indexes 0 to 3 and a MutableState<Boolean> otherwise. The
- * secondary constructor fixes index 4 for the focus case.
+ * secondary constructor fixes index 4 for the focus case. Index 0 picks the state (clearing city
+ * and municipality), 1 the document type (clearing number and birthdate), 2 and 3 the city.
  */
 internal class PayerFormDniHandler(
     private val state: Any,
@@ -26,9 +27,9 @@ internal class PayerFormDniHandler(
             0->{
                 (state as (PersonData) -> Unit).invoke(
                     personData.copy(
-                        department = value as String,
-                        province = "",
-                        district = ""
+                        provinceId = value as String,
+                        cityId = "",
+                        municipalityId = ""
                     )
                 )
                 onDone()
@@ -43,7 +44,7 @@ internal class PayerFormDniHandler(
             2->{
                 (state as (PersonData) -> Unit).invoke(
                     personData.copy(
-                        province = value as String, district = ""
+                        cityId = value as String, municipalityId = ""
                     )
                 )
                 onDone()
@@ -51,7 +52,7 @@ internal class PayerFormDniHandler(
             3->{
                 (state as (PersonData) -> Unit).invoke(
                     personData.copy(
-                        province = value as String, district = ""
+                        cityId = value as String, municipalityId = ""
                     )
                 )
                 onDone()

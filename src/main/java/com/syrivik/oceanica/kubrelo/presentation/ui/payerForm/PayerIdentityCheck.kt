@@ -1,6 +1,8 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm
 
+import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 
@@ -18,7 +20,7 @@ internal class PayerIdentityCheck(
         dni: String,
         gender: Gender,
         birthdate: String,
-        onApprove: (type: TypeDNI, dni: String) -> Unit,
+        onApprove: (holder: Insured?, questions: List<Question>) -> Unit,
     ) {
         viewModel.checkIdentity(
             typeDni,
