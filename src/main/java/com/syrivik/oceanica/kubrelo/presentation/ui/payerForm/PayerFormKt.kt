@@ -55,45 +55,48 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.ui.forms.DropdownTextField
+import app.ui.forms.EnhancedOutlinedTextField
+import app.ui.forms.EnhancedOutlinedTextFieldDate
+import app.ui.forms.LabeledCheckbox
+import app.ui.forms.PayerForm
+import app.ui.forms.genderSelector
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
+import com.syrivik.oceanica.kubrelo.domain.model.Payer
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
-import components.DateFormField
-import components.DropdownSelector
-import components.FormField
-import components.GenderSelector
-import components.RadioOption
-import scanner.rememberDocumentScanner
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.TimeZone
+import util.formatDateInput
+import validation.isValidEmail
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PayerFormContent(
-    submit: (PersonData, Boolean) -> Unit,
+    submit: (Payer, List<Question>) -> Unit,
     getCities: (String) -> Unit,
     getMunicipalities: (String, String) -> Unit,
     state: PayerFormViewModel.PayerFormState,
-    checkMaternity: (PersonData, Boolean, (Boolean) -> Unit, () -> Unit) -> Unit,
-    checkIdentity: (TypeDNI, String, Gender, String, (Boolean) -> Unit) -> Unit
+    checkMaternity: PayerMaternityCheck,
+    checkIdentity: PayerIdentityCheck
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val showSheet = remember { mutableStateOf(false) }
     val payerData = rememberSaveable { mutableStateOf(PersonData()) }
-    val scanner = rememberDocumentScanner { payerData.value = it }
+    // The cédula scan is not in the build yet (scanner.rememberDocumentScanner is missing):
+    // val scanner = rememberDocumentScanner { payerData.value = it }
     val snackbarHostState = remember { SnackbarHostState() }
-    val identityChecked = rememberSaveable { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
 
     LaunchedEffect(state.error) {
         if (state.error != null) {
             keyboardController?.hide()
-            identityChecked.value = false
         }
     }
 
@@ -104,11 +107,9 @@ fun PayerFormContent(
         bottomBar = {
             Button(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
-                onClick = {
-                    checkMaternity(payerData.value, identityChecked.value, { showSheet.value = it }) {
-                        submit(payerData.value, identityChecked.value)
-                    }
-                }
+                // Non-holders are posted at once; a holder gets the maternity check (female) and
+                // then the sheet with the health questions.
+                onClick = { PayerSubmitAction2(checkMaternity, showSheet, submit, payerData)() }
             ) {
                 Icon(Icons.Default.Check, contentDescription = null)
             }
@@ -121,19 +122,19 @@ fun PayerFormContent(
                 .padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            IconButton(onClick = { scanner.launch() }) {
-                Icon(Icons.Default.DateRange, contentDescription = null)
-            }
+            // IconButton(onClick = { scanner.launch() }) {
+            //     Icon(Icons.Default.DateRange, contentDescription = null)
+            // }
             PersonDataFields(
                 modifier = Modifier.fillMaxWidth(),
                 state = state,
                 data = payerData.value,
                 onValueChange = { payerData.value = it },
+                // Looks the person up, prefills the form with what is found and checks the holder.
                 checkIdentity = {
-                    val payer = payerData.value
-                    checkIdentity(payer.typeDni, payer.dni, payer.gender, payer.birthdate) {
-                        identityChecked.value = it
-                    }
+                    PayerSubmitAction2(payerData, checkIdentity, getCities) { cityId, provinceId ->
+                        getMunicipalities(provinceId, cityId)
+                    }()
                 },
                 onMunicipalitySelected = {
                     getMunicipalities(payerData.value.provinceId, payerData.value.cityId)
@@ -146,11 +147,13 @@ fun PayerFormContent(
                 onDismissRequest = { showSheet.value = false },
                 sheetState = sheetState
             ) {
-                Button(onClick = {
+                PayerForm(
+                    data = payerData.value,
+                    onValueChange = { payerData.value = it },
+                    onMaternity = { payerData.value = payerData.value.copy(maternity = it) }
+                ) {
                     showSheet.value = false
-                    submit(payerData.value, identityChecked.value)
-                }) {
-                    Icon(Icons.Default.Check, contentDescription = null)
+                    submit(payerData.value.toPayer(), payerData.value.questions)
                 }
             }
         }
@@ -183,8 +186,8 @@ fun PersonDataFields(
                 (get(Calendar.MONTH) + 1).toString().padStart(2, '0')}/${get(Calendar.YEAR)}"
         }
     } ?: ""
-    var dniFocused by remember { mutableStateOf(false) }
-    var birthdateFocused by remember { mutableStateOf(false) }
+    val dniFocused = remember { mutableStateOf(false) }
+    val birthdateFocused = remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
 
@@ -220,10 +223,10 @@ fun PersonDataFields(
             horizontalArrangement = Arrangement.spacedBy(5.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                value = data.typeDni.name,
-                items = TypeDNI.entries.filter { it != TypeDNI.M }.associate { dni ->
+                text = data.typeDni.name,
+                options = TypeDNI.entries.filter { it != TypeDNI.M }.associate { dni ->
                     dni.name to when (dni) {
                         TypeDNI.V -> stringResource(2131624307)
                         TypeDNI.E -> stringResource(2131624302)
@@ -233,17 +236,15 @@ fun PersonDataFields(
                         else -> ""
                     }
                 },
-                onValueChange = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            FormField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
-                    .onFocusChanged {
-                        // Check the identity once the field loses focus
-                        if (dniFocused && !it.isFocused) checkIdentity()
-                        dniFocused = it.isFocused
-                    },
+                    // Check the identity once the field loses focus with a document and a full
+                    // birthdate
+                    .onFocusChanged(PayerFormDniHandler(data, checkIdentity, dniFocused)),
                 value = data.dni,
                 onValueChange = { onValueChange(data.copy(dni = it)) },
                 placeholder = stringResource(2131624228),
@@ -252,7 +253,7 @@ fun PersonDataFields(
                 } else {
                     true
                 },
-                errorMessage = if (state.error == ErrorApp.INVALID_HOLDER) {
+                errorText = if (state.error == ErrorApp.INVALID_HOLDER) {
                     stringResource(state.error!!.stringResource)
                 } else if (data.dni.isEmpty()) {
                     stringResource(2131624292)
@@ -267,26 +268,23 @@ fun PersonDataFields(
             )
         }
         if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G) {
-            GenderSelector(
+            genderSelector(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(2131624076),
                 enabled = !data.isBlock,
                 gender = data.gender,
-                onValueChange = { onValueChange(data.copy(gender = it)) }
+                onGenderSelected = { onValueChange(data.copy(gender = it)) }
             )
         }
         if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G) {
-            DateFormField(
+            EnhancedOutlinedTextFieldDate(
                 modifier = Modifier
                     .focusRequester(focusRequester)
-                    .onFocusChanged {
-                        if (birthdateFocused && !it.isFocused) checkIdentity()
-                        birthdateFocused = it.isFocused
-                    },
+                    .onFocusChanged(PayerFormDniHandler(data, checkIdentity, birthdateFocused)),
                 enabled = !data.isBlock || data.birthdate.isBlank(),
                 value = data.birthdate,
                 label = stringResource(2131624060),
-                onValueChange = { onValueChange(data.copy(birthdate = it)) },
+                onValueChange = { onValueChange(data.copy(birthdate = it.formatDateInput())) },
                 placeholder = stringResource(2131624227),
                 isError = if (errorDNI == "birthdate") {
                     data.birthdate.isEmpty()
@@ -297,7 +295,7 @@ fun PersonDataFields(
                 } else {
                     true
                 },
-                errorMessage = if (data.birthdate.isEmpty()) {
+                errorText = if (data.birthdate.isEmpty()) {
                     stringResource(2131624292)
                 } else if (data.birthdate.length == 10 &&
                     data.birthdate.toLocalDateTime() > LocalDateTime.now().minus(18L, ChronoUnit.YEARS)
@@ -311,7 +309,7 @@ fun PersonDataFields(
                     keyboardController?.hide()
                     focusManager.clearFocus()
                 }),
-                visualTransformation = remember { DateTransformation() }
+                visualTransformation = remember { BirthdateVisualTransformation() }
             ) {
                 IconButton(
                     onClick = { showDatePicker = true },
@@ -325,7 +323,7 @@ fun PersonDataFields(
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 when (data.typeDni.ordinal) {
                     2, 4 -> {
-                        FormField(
+                        EnhancedOutlinedTextField(
                             modifier = Modifier
                                 .focusRequester(focusRequester)
                                 .onFocusChanged { if (it.isFocused) errorDNI = "name" },
@@ -343,7 +341,7 @@ fun PersonDataFields(
                             } else {
                                 true
                             },
-                            errorMessage = if (data.name.isEmpty()) stringResource(2131624292) else ""
+                            errorText = if (data.name.isEmpty()) stringResource(2131624292) else ""
                         )
                     }
                     else -> {
@@ -353,7 +351,7 @@ fun PersonDataFields(
                             verticalAlignment = Alignment.Top
                         ) {
                             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
-                                FormField(
+                                EnhancedOutlinedTextField(
                                     modifier = Modifier
                                         .focusRequester(focusRequester)
                                         .onFocusChanged { if (it.isFocused) errorDNI = "name" },
@@ -371,11 +369,11 @@ fun PersonDataFields(
                                     } else {
                                         true
                                     },
-                                    errorMessage = if (data.name.isEmpty()) stringResource(2131624292) else ""
+                                    errorText = if (data.name.isEmpty()) stringResource(2131624292) else ""
                                 )
                             }
                             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
-                                FormField(
+                                EnhancedOutlinedTextField(
                                     modifier = Modifier
                                         .focusRequester(focusRequester)
                                         .onFocusChanged { if (it.isFocused) errorDNI = "middleName" },
@@ -393,7 +391,7 @@ fun PersonDataFields(
                                     } else {
                                         true
                                     },
-                                    errorMessage = null
+                                    errorText = null
                                 )
                             }
                         }
@@ -403,7 +401,7 @@ fun PersonDataFields(
                             verticalAlignment = Alignment.Top
                         ) {
                             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
-                                FormField(
+                                EnhancedOutlinedTextField(
                                     modifier = Modifier
                                         .focusRequester(focusRequester)
                                         .onFocusChanged { if (it.isFocused) errorDNI = "surname" },
@@ -421,11 +419,11 @@ fun PersonDataFields(
                                     } else {
                                         true
                                     },
-                                    errorMessage = if (data.surname.isEmpty()) stringResource(2131624292) else ""
+                                    errorText = if (data.surname.isEmpty()) stringResource(2131624292) else ""
                                 )
                             }
                             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top) {
-                                FormField(
+                                EnhancedOutlinedTextField(
                                     modifier = Modifier
                                         .focusRequester(focusRequester)
                                         .onFocusChanged { if (it.isFocused) errorDNI = "secondSurname" },
@@ -443,7 +441,7 @@ fun PersonDataFields(
                                     } else {
                                         true
                                     },
-                                    errorMessage = null
+                                    errorText = null
                                 )
                             }
                         }
@@ -457,17 +455,17 @@ fun PersonDataFields(
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium
                     )
-                    DropdownSelector(
+                    DropdownTextField(
                         modifier = Modifier.height(35.dp),
-                        value = when (data.maritalStatus) {
+                        text = when (data.maritalStatus) {
                             MaritalStatus.S -> stringResource(2131624276)
                             MaritalStatus.C -> stringResource(2131624190)
                             MaritalStatus.V -> stringResource(2131624323)
                             MaritalStatus.D -> stringResource(2131624043)
                             else -> ""
                         },
-                        isError = data.maritalStatus.name.isBlank(),
-                        items = MaritalStatus.entries.filter { it != MaritalStatus.N }.associate { status ->
+                        expandedState = data.maritalStatus.name.isBlank(),
+                        options = MaritalStatus.entries.filter { it != MaritalStatus.N }.associate { status ->
                             status.name to when (status) {
                                 MaritalStatus.S -> stringResource(2131624276)
                                 MaritalStatus.C -> stringResource(2131624190)
@@ -476,7 +474,7 @@ fun PersonDataFields(
                                 else -> ""
                             }
                         },
-                        onValueChange = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
+                        onSetValue = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
                     )
                 }
                 Text(
@@ -491,13 +489,13 @@ fun PersonDataFields(
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    DropdownSelector(
+                    DropdownTextField(
                         modifier = Modifier.weight(0.4f),
-                        value = data.phoneAreaCode,
-                        items = codesPhone.associateWith { it },
-                        onValueChange = { onValueChange(data.copy(phoneAreaCode = it)) }
+                        text = data.phoneAreaCode,
+                        options = codesPhone.associateWith { it },
+                        onSetValue = { onValueChange(data.copy(phoneAreaCode = it)) }
                     )
-                    FormField(
+                    EnhancedOutlinedTextField(
                         modifier = Modifier
                             .weight(1f)
                             .padding(top = 10.dp)
@@ -511,11 +509,11 @@ fun PersonDataFields(
                         } else {
                             data.phoneNumber.isNotEmpty() && data.phoneNumber.length != 7
                         },
-                        errorMessage = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
+                        errorText = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
                         keyboardType = KeyboardType.Number
                     )
                 }
-                FormField(
+                EnhancedOutlinedTextField(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .onFocusChanged { if (it.isFocused) errorDNI = "email" },
@@ -528,7 +526,7 @@ fun PersonDataFields(
                     } else {
                         data.email.isNotEmpty() && !isValidEmail(data.email)
                     },
-                    errorMessage = if (data.email.isNotEmpty() && !isValidEmail(data.email)) {
+                    errorText = if (data.email.isNotEmpty() && !isValidEmail(data.email)) {
                         stringResource(2131624055)
                     } else {
                         ""
@@ -542,16 +540,13 @@ fun PersonDataFields(
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 )
-                DropdownSelector(
+                DropdownTextField(
                     modifier = Modifier.height(58.dp),
-                    value = state.provinces.firstOrNull { it.code == data.provinceId }?.name ?: "",
-                    label = stringResource(2131624279),
-                    isError = data.provinceId.isBlank(),
-                    items = state.provinces.associate { it.code to it.name },
-                    onValueChange = {
-                        onValueChange(data.copy(provinceId = it))
-                        onStateSelected()
-                    }
+                    text = state.provinces.firstOrNull { it.code == data.provinceId }?.name ?: "",
+                    hint = stringResource(2131624279),
+                    expandedState = data.provinceId.isBlank(),
+                    options = state.provinces.associate { it.code to it.name },
+                    onSetValue = PayerFormDniHandler(onValueChange, data, onStateSelected, 0)
                 )
                 Column(
                     modifier = Modifier.padding(vertical = 10.dp),
@@ -562,34 +557,30 @@ fun PersonDataFields(
                         horizontalArrangement = Arrangement.spacedBy(5.dp),
                         verticalAlignment = Alignment.Top
                     ) {
-                        DropdownSelector(
+                        DropdownTextField(
                             modifier = Modifier.height(58.dp).weight(1f),
-                            value = state.cities.firstOrNull { it.code == data.cityId }?.name ?: "",
-                            label = stringResource(2131624004),
-                            isError = data.cityId.isBlank(),
-                            items = state.cities.associate { it.code to it.name },
-                            onValueChange = {
-                                onValueChange(data.copy(cityId = it))
-                                onMunicipalitySelected()
-                            }
+                            text = state.cities.firstOrNull { it.code == data.cityId }?.name ?: "",
+                            hint = stringResource(2131624004),
+                            expandedState = data.cityId.isBlank(),
+                            options = state.cities.associate { it.code to it.name },
+                            onSetValue = PayerFormDniHandler(onValueChange, data, onMunicipalitySelected, 2)
                         )
-                        DropdownSelector(
+                        DropdownTextField(
                             modifier = Modifier.height(58.dp).weight(1f),
-                            value = state.municipalities.firstOrNull { it.code == data.municipalityId }?.name ?: "",
-                            label = stringResource(2131624197),
-                            isError = data.municipalityId.isBlank(),
-                            items = state.municipalities.associate { it.code to it.name },
-                            onValueChange = { onValueChange(data.copy(municipalityId = it)) }
+                            text = state.municipalities.firstOrNull { it.code == data.municipalityId }?.name ?: "",
+                            hint = stringResource(2131624197),
+                            expandedState = data.municipalityId.isBlank(),
+                            options = state.municipalities.associate { it.code to it.name },
+                            onSetValue = { onValueChange(data.copy(municipalityId = it)) }
                         )
                     }
                 }
-                FormField(
+                EnhancedOutlinedTextField(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .onFocusChanged { if (it.isFocused) errorDNI = "address" },
                     value = data.address,
                     label = stringResource(2131624126),
-                    containerColor = Color.Transparent,
                     onValueChange = { onValueChange(data.copy(address = it)) },
                     placeholder = stringResource(2131624226),
                     isError = if (errorDNI == "address") {
@@ -597,7 +588,7 @@ fun PersonDataFields(
                     } else {
                         data.address.isNotEmpty() && data.address.length < 4
                     },
-                    errorMessage = if (data.address.isEmpty()) stringResource(2131624292) else ""
+                    errorText = if (data.address.isEmpty()) stringResource(2131624292) else ""
                 )
                 if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G && data.showHolder) {
                     Text(
@@ -607,19 +598,19 @@ fun PersonDataFields(
                         fontWeight = FontWeight.Bold
                     )
                     Row {
-                        RadioOption(
+                        LabeledCheckbox(
                             modifier = Modifier.weight(1f),
-                            selected = data.holder,
+                            checked = data.holder,
                             enabled = !data.blockHolder,
-                            onValueChange = { onValueChange(data.copy(holder = it)) },
-                            label = stringResource(2131624337)
+                            onCheckedChange = { onValueChange(data.copy(holder = it)) },
+                            text = stringResource(2131624337)
                         )
-                        RadioOption(
+                        LabeledCheckbox(
                             modifier = Modifier.weight(1f),
-                            selected = !data.holder,
+                            checked = !data.holder,
                             enabled = !data.blockHolder,
-                            onValueChange = { onValueChange(data.copy(holder = !it)) },
-                            label = stringResource(2131624205)
+                            onCheckedChange = { onValueChange(data.copy(holder = !it)) },
+                            text = stringResource(2131624205)
                         )
                     }
                     if (state.error == ErrorApp.INVALID_HOLDER) {
@@ -658,19 +649,15 @@ fun PersonDataFields(
 @Composable
 fun PayerFormScreen(nav: NavHostController, model: PayerFormViewModel = hiltViewModel(), plan: Plan?) {
     LaunchedEffect(true) {
-        model.getProvinces()
+        model.getState()
     }
     val state = model.state
     PayerFormContent(
-        submit = { data, isHolder -> model.submit(plan, data, isHolder, nav) },
+        submit = remember(plan, model, nav) { PayerFormActions(plan, model, nav, 0) },
         getCities = { model.getCities(it) },
         getMunicipalities = { provinceId, cityId -> model.getMunicipalities(provinceId, cityId) },
         state = state,
-        checkMaternity = { data, isHolder, onResult, onSuccess ->
-            model.checkMaternity(plan, data, isHolder, onResult, onSuccess)
-        },
-        checkIdentity = { typeDni, dni, gender, birthdate, onResult ->
-            model.checkIdentity(plan, typeDni, dni, gender, birthdate, onResult)
-        }
+        checkMaternity = remember(model, plan) { PayerMaternityCheck(model, plan) },
+        checkIdentity = remember(model, plan) { PayerIdentityCheck(model, plan) }
     )
 }

@@ -6,7 +6,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 
-internal class PayerIdentityCheck(
+class PayerIdentityCheck(
     private val viewModel: PayerFormViewModel,
     private val plan: Plan?,
 ) {

@@ -3,7 +3,7 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 
-internal class PayerMaternityCheck(
+class PayerMaternityCheck(
     private val viewModel: PayerFormViewModel,
     private val plan: Plan?,
 ) {
