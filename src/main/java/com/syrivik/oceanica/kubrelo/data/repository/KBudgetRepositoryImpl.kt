@@ -265,7 +265,7 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         // any request is made.
         val type = insured.insuredDvId.toInt()
         val response = service.addInsured(BodyPolicy(
-            null, policy.policyId, type, InsuredDTO.toPostInsureDTO(insured, policy.plan).toJson() ?: "",
+            null, null, type, InsuredDTO.toPostInsureDTO(insured, policy.plan).toJson() ?: "",
             questions.map { QuestionDTO().toQuestionDto(it) }.toJson() )).parse() as KJsonResponseDTO
         // The server response is taken as the complete insured list and replaces the local one. A
         // null list stores an empty policy list. Height arrives as text and is parsed to a number
