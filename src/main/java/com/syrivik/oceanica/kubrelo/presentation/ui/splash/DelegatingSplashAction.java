@@ -1,39 +1,40 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
 
-import n4.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps another action and runs it; every variant currently behaves the same way.
  */
-public final class DelegatingSplashAction implements A4.a_2 {
+public final class DelegatingSplashAction implements Function0<Unit> {
     // Selects which of the shared action variants this instance runs.
     public final int variant;
-    public final A4.a_2 $onNavigateToSignup;
+    public final Function0<Unit> $onNavigateToSignup;
 
-    public DelegatingSplashAction(A4.a_2 function0, int variant) {
+    public DelegatingSplashAction(Function0<Unit> function0, int variant) {
         this.variant = variant;
         this.$onNavigateToSignup = function0;
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         // All three branches run the wrapped action once, so the variant value does not change the
         // result.
         switch (variant) {
             case 0:
                 {
-                    this.$onNavigateToSignup.b();
-                    return A_2.a;
+                    this.$onNavigateToSignup.invoke();
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    this.$onNavigateToSignup.b();
-                    return A_2.a;
+                    this.$onNavigateToSignup.invoke();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    this.$onNavigateToSignup.b();
-                    return A_2.a;
+                    this.$onNavigateToSignup.invoke();
+                    return Unit.INSTANCE;
                 }
         }
     }

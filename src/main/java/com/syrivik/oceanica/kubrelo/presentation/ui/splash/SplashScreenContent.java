@@ -1,35 +1,35 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
 
-import A4.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import D0.P0_2;
-import D0.i;
-
-import n4.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls SplashContent again with the same state and callback.
  */
-public final class SplashScreenContent implements p_2 {
+public final class SplashScreenContent implements Function2<Composer, Integer, Unit> {
     public final SplashViewModel.SplashState $state;
-    public final A4.a_2 $onNavigateToSignup;
+    public final Function0<Unit> $onNavigateToSignup;
     public final int $$changed;
 
-    public SplashScreenContent(SplashViewModel.SplashState splashState, A4.a_2 function0, int i) {
+    public SplashScreenContent(SplashViewModel.SplashState splashState, Function0<Unit> function0, int i) {
         this.$state = splashState;
         this.$onNavigateToSignup = function0;
         this.$$changed = i;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Unit invoke(Composer obj, Integer obj2) {
+        obj2.getClass();
         // Sets bit 1 on the saved change flags before passing them on to SplashContent.
-        int updateChangedFlags = P0_2.b(this.$$changed | 1);
-        i composer = (i) obj;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Composer composer = obj;
         SplashViewModel.SplashState state = this.$state;
-        A4.a_2 function0 = this.$onNavigateToSignup;
-        NavRouteBuilder.SplashContent(state, function0, composer, updateChangedFlags);
-        return A_2.a;
+        Function0<Unit> function0 = this.$onNavigateToSignup;
+        SplashScreenKt.SplashContent(state, function0, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,46 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.splash;
 
-import A4.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import L4.G_2;
-
-import n4.A_2;
-import n4.m_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of the splash screen effect; it only runs the navigation callback.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreenKt$SplashScreen$1$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
-public final class SplashScreenEffect extends t4.i implements p_2 {
-    public final A4.a_2<A_2> $onNavigateToSignup;
+@DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreenKt$SplashScreen$1$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
+public final class SplashScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0<Unit> $onNavigateToSignup;
 
-    public SplashScreenEffect(A4.a_2<A_2> function0, r4.d_2<? super SplashScreenEffect> continuation) {
+    public SplashScreenEffect(Function0<Unit> function0, Continuation<? super SplashScreenEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$onNavigateToSignup = function0;
-        super(2, (r4.d_2) continuation);
     }
 
     @Override
-    public final r4.d_2<A_2> create(Object obj, r4.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh copy that holds the same callback.
-        return (r4.d_2<A_2>) (r4.d_2) new SplashScreenEffect(this.$onNavigateToSignup, (r4.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new SplashScreenEffect(this.$onNavigateToSignup, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashScreenEffect) (Object) create((G_2) obj, (r4.d_2) obj2)).invokeSuspend(A_2.a);
+        return ((SplashScreenEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never returned, because the body has no suspension points.
-        s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws again if the resumed value carries a failure, before the callback runs.
-        m_2.b(obj);
-        this.$onNavigateToSignup.b();
-        return A_2.a;
+        ResultKt.throwOnFailure(obj);
+        this.$onNavigateToSignup.invoke();
+        return Unit.INSTANCE;
     }
 }
