@@ -19,9 +19,9 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
@@ -67,7 +67,6 @@ class NavGraphInvoker(
             WelcomeScreen(navController)
         }
         */
-        /* Pending: payerForm/PayerFormKt.kt is not in the build yet.
        nav.composable(Routes.PayerFormScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // Each destination decodes its own JSON argument; if the key is absent, the screen
@@ -80,12 +79,9 @@ class NavGraphInvoker(
             }
             PayerFormScreen(navController, plan = planEntity)
         }
-        */
-        /* Pending: the KeyScreen composable is missing.
         nav.composable(Routes.KeyScreen::class) {
             KeyScreen(navController)
         }
-        */
 
         /* Pending: beneficiaries/BeneficiariesScreen.kt is not in the build yet.
         nav.composable(Routes.BeneficiariesScreen::class) {

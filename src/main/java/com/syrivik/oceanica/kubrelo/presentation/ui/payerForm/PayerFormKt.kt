@@ -81,6 +81,7 @@ import validation.isValidEmail
 fun PayerFormContent(
     submit: (Payer, List<Question>) -> Unit,
     getCities: (String) -> Unit,
+    // City first, then state (PayerFormMunicipalitiesCallback).
     getMunicipalities: (String, String) -> Unit,
     state: PayerFormViewModel.PayerFormState,
     checkMaternity: PayerMaternityCheck,
@@ -132,12 +133,10 @@ fun PayerFormContent(
                 onValueChange = { payerData.value = it },
                 // Looks the person up, prefills the form with what is found and checks the holder.
                 checkIdentity = {
-                    PayerSubmitAction2(payerData, checkIdentity, getCities) { cityId, provinceId ->
-                        getMunicipalities(provinceId, cityId)
-                    }()
+                    PayerSubmitAction2(payerData, checkIdentity, getCities, getMunicipalities)()
                 },
                 onMunicipalitySelected = {
-                    getMunicipalities(payerData.value.provinceId, payerData.value.cityId)
+                    getMunicipalities(payerData.value.cityId, payerData.value.provinceId)
                 },
                 onStateSelected = { getCities(payerData.value.provinceId) }
             )
@@ -655,7 +654,7 @@ fun PayerFormScreen(nav: NavHostController, model: PayerFormViewModel = hiltView
     PayerFormContent(
         submit = remember(plan, model, nav) { PayerFormActions(plan, model, nav, 0) },
         getCities = { model.getCities(it) },
-        getMunicipalities = { provinceId, cityId -> model.getMunicipalities(provinceId, cityId) },
+        getMunicipalities = remember(model) { PayerFormMunicipalitiesCallback(model, 0) },
         state = state,
         checkMaternity = remember(model, plan) { PayerMaternityCheck(model, plan) },
         checkIdentity = remember(model, plan) { PayerIdentityCheck(model, plan) }
