@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.syrivik.oceanica.kubrelo.domain.model.Payer
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.Question
-import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 import validation.isValidEmail
 
@@ -27,9 +26,9 @@ import validation.isValidEmail
 class PayerFormBottomBar(
     private val formState: PayerFormViewModel.PayerFormState,
     private val personDataState: MutableState<PersonData>,
-    private val onSubmit: (String, Gender, String, (Boolean) -> Unit) -> Unit,
+    private val checkMaternity: PayerMaternityCheck,
     private val onPayerConfirmed: (Payer, List<Question>) -> Unit,
-    private val loadingState: MutableState<Boolean>,
+    private val showSheet: MutableState<Boolean>,
 ) {
     /**
      * Reads formState and personDataState.value during composition, so the enabled flag is
@@ -57,28 +56,14 @@ class PayerFormBottomBar(
                 personData.cityId.isNotBlank() &&
                 personData.address.isNotBlank() &&
                 (personData.typeDni == TypeDNI.J || personData.typeDni == TypeDNI.G || (personData.surname.isNotBlank() && personData.birthdate.isNotBlank()))
-        // The lambda reads personDataState.value when clicked rather than capturing it at
-        // composition, so it always submits the latest edits.
+        // PayerSubmitAction2 reads personDataState.value when clicked rather than at composition,
+        // so it always submits the latest edits: a payer who is not the holder is confirmed at
+        // once; for the holder (after the maternity check of a woman) showSheet opens the sheet
+        // with the health questions.
         val onClick =
-            remember(personDataState, onSubmit, onPayerConfirmed) {
+            remember(personDataState, checkMaternity, onPayerConfirmed) {
                 {
-                    val currentData = personDataState.value
-                    // The callback's Boolean picks the path. True only sets loadingState. False
-                    // confirms a payer built from the data read at click time, with no payment
-                    // method and the questions stored in that data.
-                    onSubmit.invoke(currentData.dni, currentData.gender, currentData.birthdate) { hasClients ->
-                        if (hasClients) {
-                            loadingState.value = true
-                        } else {
-                            onPayerConfirmed.invoke(
-                                Payer(
-                                    client = currentData,
-                                    paymentMethod = null,
-                                ),
-                                currentData.questions,
-                            )
-                        }
-                    }
+                    PayerSubmitAction2(checkMaternity, showSheet, onPayerConfirmed, personDataState)()
                 }
             }
         // Enabled only while isFormValid holds, which already includes not loading, so the button
@@ -93,7 +78,7 @@ class PayerFormBottomBar(
             enabled = isFormValid,
             shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-            content = { },
+            content = PayerFormComposables.primaryButtonContent,
         )
     }
 }

@@ -14,10 +14,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.Button
+import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -106,13 +105,11 @@ fun PayerFormContent(
             TopAppBar(title = { Text(payerData.value.name) })
         },
         bottomBar = {
-            Button(
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                // Non-holders are posted at once; a holder gets the maternity check (female) and
-                // then the sheet with the health questions.
-                onClick = { PayerSubmitAction2(checkMaternity, showSheet, submit, payerData)() }
-            ) {
-                Icon(Icons.Default.Check, contentDescription = null)
+            // Enabled once the required fields are valid; non-holders are posted at once, a
+            // holder gets the maternity check (female) and then the sheet with the health
+            // questions.
+            BottomAppBar(containerColor = MaterialTheme.colorScheme.background) {
+                PayerFormBottomBar(state, payerData, checkMaternity, submit, showSheet)(this)
             }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
