@@ -107,7 +107,7 @@ fun PlanCardContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = "$ ${formatDecimal(plan.sum)}",
+                    text = "$ ${formatDecimal(plan.sum.toDouble())}",
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Light
                 )

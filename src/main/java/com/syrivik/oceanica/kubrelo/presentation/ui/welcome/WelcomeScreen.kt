@@ -1,5 +1,7 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.welcome
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -22,17 +24,16 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
-import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Call
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,6 +41,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -50,6 +52,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
@@ -58,9 +62,10 @@ fun WelcomeContent(
     state: WelcomeViewModel.WelcomeState
 ) {
 
-    // The page count is a lambda read by the pager, so it follows state.plans as the list changes;
-    // with an empty list the pager shows no pages and state.plans[page] is never read.
-    val pagerState = rememberPagerState(pageCount = { state.plans.size })
+    // The page count is a lambda read by the pager, so it follows state.products as the list
+    // changes; with an empty list the pager shows no pages.
+    val pagerState = rememberPagerState(pageCount = { state.products.size })
+    val context = LocalContext.current
     // The scope is tied to this composition, so page animations started from the back button are
     // cancelled if the screen leaves composition.
     val scope = rememberCoroutineScope()
@@ -69,7 +74,7 @@ fun WelcomeContent(
         floatingActionButton = {
             if (!state.isLoading) {
                 FloatingActionButton(
-                    onClick = { },
+                    onClick = { scope.launch { AutoAdvancePagerLambda(pagerState)() } },
                     shape = CircleShape,
                     containerColor = MaterialTheme.colorScheme.primary
                 ) {
@@ -225,28 +230,30 @@ fun WelcomeContent(
                     shape = RoundedCornerShape(8.dp),
                     color = Color.White
                 ) {
-                    // Each page indexes state.plans directly, so the pager page count and the plan
-                    // list must stay in step; both come from the same state.plans.
-                    HorizontalPager(state = pagerState) { page ->
-                        val plan = state.plans[page]
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            IconButton(onClick = {
-                                // Go back to the previous plan page
-                                scope.launch {
-                                    // On the first page this asks for page -1; the pager clamps
-                                    // the target to a valid index, so the button does nothing
-                                    // there rather than throwing.
-                                    pagerState.animateScrollToPage(pagerState.currentPage - 1)
-                                }
-                            }) {
-                                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                            }
-                            // Confirming passes the plan shown on this page, not
-                            // pagerState.currentPage, so a tap during a swipe still selects the
-                            // page the button belongs to.
-                            IconButton(onClick = { navNext(plan) }) {
-                                Icon(Icons.Filled.Check, contentDescription = null)
-                            }
+                    // One page per product; each page draws the plans of the product at
+                    // pagerState.currentPage, and a plan card's button hands its plan to navNext.
+                    HorizontalPager(state = pagerState) {
+                        WelcomePagerContent(state, pagerState, onPlanSelected = navNext)
+                    }
+                }
+
+                // Telemedicine contact: the URL opens with ACTION_VIEW, the number is dialled as
+                // tel:+<number>.
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceEvenly
+                ) {
+                    state.telMedicareURL?.let { url ->
+                        TextButton(onClick = {
+                            context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+                        }) { Text(url) }
+                    }
+                    state.telMedicareTel?.let { tel ->
+                        TextButton(onClick = {
+                            context.startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:+$tel")))
+                        }) {
+                            Icon(Icons.Filled.Call, contentDescription = null)
+                            Text(tel)
                         }
                     }
                 }
@@ -293,14 +300,13 @@ fun WelcomeScreen(
 
     // A constant key runs this effect once per entry into composition and does not restart on
     // recomposition.
-    LaunchedEffect(true) {
-        com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreenEffect()
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(true, block = WelcomeScreenEffect(model, null) as suspend CoroutineScope.() -> Unit)
 
-    // Navigation on plan confirmation goes through navNext; nav is received here to perform it.
+    // The chosen plan goes to the payer form as JSON in the route's plan argument.
     WelcomeContent(
-        navNext = {
-
+        navNext = { plan ->
+            nav.navigate(Routes.PayerFormScreen(plan.toJson()))
         },
         state = state
     )
