@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.R
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 import kotlinx.coroutines.CoroutineScope
