@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body of the welcome screen effect, which starts three data loads.
  */
 @DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreenKt$WelcomeScreen$1$1", f = "WelcomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeScreenEffect extends SuspendLambda implements Function2 {
+public final class WelcomeScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomeViewModel $viewModel;
 
     public WelcomeScreenEffect(WelcomeViewModel welcomeViewModel, Continuation<? super WelcomeScreenEffect> continuation) {
