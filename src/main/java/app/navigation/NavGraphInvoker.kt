@@ -27,7 +27,7 @@ import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
 
 /**
@@ -62,11 +62,9 @@ class NavGraphInvoker(
         nav.composable(Routes.SplashScreen::class) {
             SplashScreen(navController)
         }
-        /* Pending: WelcomeScreen.kt is not in the build yet.
         nav.composable(Routes.WelcomeScreen::class) {
             WelcomeScreen(navController)
         }
-        */
         /* Pending: payerForm/PayerFormKt.kt is not in the build yet.
        nav.composable(Routes.PayerFormScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
