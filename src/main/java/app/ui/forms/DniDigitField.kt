@@ -136,14 +136,15 @@ fun DniInputField(
             }
         }
 
-        // Invisible field that receives the keyboard input shown in the boxes above.
+        // Invisible field that receives the keyboard input shown in the boxes above; it must be
+        // enabled to take the focus the boxes request.
         BasicTextField(
             state = textFieldState,
             modifier = Modifier
                 .size(1.dp)
                 .focusRequester(focusRequester)
                 .padding(0.dp),
-            enabled = false,
+            enabled = true,
             textStyle = TextStyle(color = Color.Transparent),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.NumberPassword,

@@ -43,7 +43,7 @@ fun KeyStructure(state: KeyViewModel.KeyState, onAction: (String) -> Unit) {
             Button(
                 onClick = { onAction(code.value) },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
-                enabled = !state.isLoading && code.value.length == SMS_CODE_LENGTH,
+                enabled = !state.isLoading,
                 content = KeyButtonLabelLambda
             )
         }
