@@ -134,7 +134,7 @@ class BeneficiariesViewModel(
         dni: String,
         gender: Gender,
         birthdate: String,
-        onSuccess: (Insured, List<Question>) -> Unit
+        onSuccess: (Insured?, List<Question>) -> Unit
     ) {
         // Clearing the error here also lets a later checkHolder run after a failed identity check.
         _state.value = _state.value.copy(error = null)
@@ -534,7 +534,7 @@ class BeneficiariesViewModel(
                         // is replaced with the JSON of the submitted Insured rather than the
                         // server's text.
                         e.error.copy(
-                            message = data.toJson()
+                            errorMessage = data.toJson()
                         )
 
                     } else {
