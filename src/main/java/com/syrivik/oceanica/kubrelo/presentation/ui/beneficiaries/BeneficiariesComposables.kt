@@ -1,6 +1,5 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries
 
-import D1.D_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -17,9 +16,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Edit
 import com.syrivik.oceanica.kubrelo.R
-import x0.c_2
-import y0.h_2
 
 /**
  * Holds composable lambdas as fixed values, so each one is created once and the same instance is
@@ -50,7 +51,7 @@ internal object BeneficiariesComposables {
      */
     val rotatedIconLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = c_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowForward,
             contentDescription = stringResource(2131624092),
             modifier = Modifier.rotate(180f),
             tint = MaterialTheme.colorScheme.primary
@@ -62,7 +63,7 @@ internal object BeneficiariesComposables {
      */
     val spacer20Lambda: @Composable () -> Unit = {
         Icon(
-            imageVector = h_2.a(),
+            imageVector = Icons.Filled.Edit,
             contentDescription = "",
             modifier = Modifier.size(20.dp),
             tint = MaterialTheme.colorScheme.primary
@@ -74,7 +75,7 @@ internal object BeneficiariesComposables {
      */
     val spacer20AltLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = h_2.a(),
+            imageVector = Icons.Filled.Edit,
             contentDescription = "",
             modifier = Modifier.size(20.dp),
             tint = MaterialTheme.colorScheme.primary
@@ -88,7 +89,7 @@ internal object BeneficiariesComposables {
         Text(
             text = stringResource(2131624271),
             fontSize = 16.sp,
-            fontWeight = D_2.l
+            fontWeight = FontWeight.Light
         )
     }
 
@@ -96,7 +97,7 @@ internal object BeneficiariesComposables {
         Text(
             text = stringResource(2131624272),
             fontSize = 16.sp,
-            fontWeight = D_2.l
+            fontWeight = FontWeight.Light
         )
     }
 

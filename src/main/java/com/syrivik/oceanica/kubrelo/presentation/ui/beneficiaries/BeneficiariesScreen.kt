@@ -65,6 +65,9 @@ import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.model.Guardian
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Payer
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import kotlinx.coroutines.CoroutineScope
 import components.DropdownSelector
 import java.util.Locale
 
@@ -77,26 +80,28 @@ fun BeneficiariesScreen(
     nav: NavHostController,
     model: BeneficiariesViewModel = hiltViewModel()
 ) {
-    // Keyed on a constant, so loadPolicy runs once per entry into composition, not on
-    // recomposition.
-    LaunchedEffect(true) {
-        model.loadPolicy()
-    }
+    // Keyed on a constant, so the load effect (policy, relationships, payment options) runs once
+    // per entry into composition, not on recomposition.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(true, block = BeneficiariesLoadEffect(model, null) as suspend CoroutineScope.() -> Unit)
     val state = model.state
     BeneficiariesListContent(
         state = state,
-        onEdit = { nav.navigate("beneficiary_form") },
-        onSelect = { model.selectInsured(it) },
-        onAdd = { nav.navigate("payer_form") },
+        onEdit = { nav.navigate(Routes.RegisterBeneficiaryScreen(it?.toJson())) },
+        onSelect = BeneficiariesSelectionCallback(model, 0),
+        onAdd = { nav.navigate(Routes.EditPayerScreen(it.toJson())) },
         onConfirm = {
-            model.confirm()
-            nav.popBackStack()
+            model.emitPolicy { nav.navigate(Routes.PaymentPickTypeScreen) }
         },
-        onSubmit = { model.submit() },
-        onDelete = { model.deleteInsured(it) },
-        onTransferTypeObligation = { model.setPaymentFrequency(it) },
-        onSelectGuardian = { nav.navigate("legal_representative_form") },
-        onRemove = { model.validate(it) },
+        onSubmit = {
+            model.discardPolicy {
+                nav.navigate(Routes.WelcomeScreen) { popUpTo(0) { inclusive = true } }
+            }
+        },
+        onDelete = BeneficiaryInputHandler(model, 0),
+        onTransferTypeObligation = BeneficiaryEditHandler(model, 0),
+        onSelectGuardian = { nav.navigate(Routes.LegalRepresentativeScreen(it?.toJson())) },
+        onRemove = BeneficiariesFormCallback(model, 0),
         onBack = { nav.popBackStack() },
     )
 }
@@ -425,7 +430,7 @@ fun BeneficiariesListContent(
                             TextButton(
                                 onClick = {
                                     isDelete.value = false
-                                    selectedInsured.value?.let { onDelete(it.id) }
+                                    selectedInsured.value?.let { onDelete(it.insuredDvId) }
                                 }
                             ) { Text("Aplicar") }
                         },
@@ -569,18 +574,9 @@ fun BeneficiariesListContent(
                         color = MaterialTheme.colorScheme.outline
                     )
                     LazyColumn {
-                        // A null policy or insured list renders an empty list rather than failing.
-                        items(state.policy?.insuredPerson ?: emptyList()) { beneficiary ->
-                            InsuredItem(
-                                beneficiary = beneficiary,
-                                onEdit = { onEdit(beneficiary) },
-                                onSelect = { onSelect(beneficiary) },
-                                onDelete = { insured ->
-                                    selectedInsured.value = insured
-                                    isDelete.value = true
-                                }
-                            )
-                        }
+                        // Holder first (HolderComparator); a null policy or insured list renders
+                        // an empty list rather than failing.
+                        BeneficiaryListContent(state, onEdit, onSelect, selectedInsured, isDelete)(this)
                     }
                 }
             }

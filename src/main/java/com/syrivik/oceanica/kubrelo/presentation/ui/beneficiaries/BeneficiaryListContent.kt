@@ -2,6 +2,7 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 
 // kind 0 fills the list of insured persons, kind 1 handles the entered code
@@ -11,28 +12,29 @@ class BeneficiaryListContent private constructor(
     private val onChange: Function1<*, *>,
     private val first: Any?,
     private val second: Any?,
-    private val showForm: MutableState<Boolean>,
-    private val showCode: MutableState<Boolean>
+    private val showForm: MutableState<*>,
+    private val showCode: MutableState<*>
 ) : (Any?) -> Any? {
 
     /**
-     * kind 0: first holds the screen state and second the item callback.
+     * kind 0: first holds the screen state and second the item callback; the two states are the
+     * insured picked for removal and the removal dialog flag.
      */
     constructor(
         state: BeneficiariesViewModel.BeneficiariesState,
-        onCodeChanged: (String) -> Unit,
+        onEdit: (Insured) -> Unit,
         onItemSelected: (Insured) -> Unit,
-        showForm: MutableState<Boolean>,
-        showCode: MutableState<Boolean>
-    ) : this(0, onCodeChanged, state, onItemSelected, showForm, showCode)
+        dialogState: MutableState<Insured?>,
+        removeState: MutableState<Boolean>
+    ) : this(0, onEdit, state, onItemSelected, dialogState, removeState)
 
     /**
      * kind 1: first and second hold the current and next focus targets.
      */
     constructor(
         onCodeChanged: (String) -> Unit,
-        currentFocus: U0.z_2,
-        nextFocus: U0.z_2,
+        currentFocus: FocusRequester,
+        nextFocus: FocusRequester,
         showForm: MutableState<Boolean>,
         showCode: MutableState<Boolean>
     ) : this(1, onCodeChanged, currentFocus, nextFocus, showForm, showCode)
@@ -47,17 +49,18 @@ class BeneficiaryListContent private constructor(
                     ?.sortedWith(HolderComparator())
                     ?: emptyList()
 
+                val itemContent = InsuredItemContent(
+                    insureds = insureds,
+                    state = state,
+                    onEdit = onChange as (Insured) -> Unit,
+                    onRemove = second as (Insured) -> Unit,
+                    dialogState = showForm as MutableState<Insured?>,
+                    removeState = showCode as MutableState<Boolean>
+                )
                 scope.items(
                     count = insureds.size,
-                    contentType = { index -> InsuredContentType(insureds[index]) },
-                    itemContent = InsuredItemContent(
-                        insureds = insureds,
-                        state = state,
-                        onCodeChanged = onChange as (String) -> Unit,
-                        onItemSelected = second as (Insured) -> Unit,
-                        showForm = showForm,
-                        showCode = showCode
-                    )
+                    contentType = { null },
+                    itemContent = { index -> itemContent(this, index) }
                 )
             }
             else -> {
@@ -66,12 +69,12 @@ class BeneficiaryListContent private constructor(
                 (onChange as (String) -> Unit)(code)
                 // A complete code has six characters
                 if (code.length == 6) {
-                    (first as U0.z_2).b()
+                    (first as FocusRequester).freeFocus()
                     // Focus moves on only once the code is complete, then the form is hidden and
                     // the code view shown.
-                    U0.z_2.c(second as U0.z_2)
-                    showForm.value = false
-                    showCode.value = true
+                    (second as FocusRequester).requestFocus()
+                    (showForm as MutableState<Boolean>).value = false
+                    (showCode as MutableState<Boolean>).value = true
                 }
             }
         }

@@ -5,38 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
-import forms.renderInsuredCard
-
-// Lambda actions
-class InsuredSelectAction(private val onEdit: (Insured) -> Unit, private val ins: Insured) : () -> Unit {
-    /**
-     * Holding the callback and item in a class keeps a stable instance across recompositions.
-     */
-    override fun invoke() {
-        onEdit(ins)
-    }
-}
-
-class InsuredRemoveAction(private val onRemove: (Insured) -> Unit, private val ins: Insured) : () -> Unit {
-    override fun invoke() {
-        onRemove(ins)
-    }
-}
-
-/**
- * Marks the item for the removal dialog: sets the selected insured and opens the confirmation.
- */
-class SelectInsuredAction(
-    private val dialogState: MutableState<Insured?>,
-    private val ins: Insured,
-    private val removeState: MutableState<Boolean>
-) : () -> Unit {
-    override fun invoke() {
-        dialogState.value = ins
-        removeState.value = true
-    }
-}
-
+import app.ui.forms.renderInsuredCard
 
 class InsuredItemContent(
     private val insureds: List<Insured>,

@@ -2,22 +2,26 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
 import com.syrivik.oceanica.kubrelo.domain.model.Insured;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds one insured to a removal callback for its row.
  */
-public final class InsuredRemoveAction implements A4.a_2 {
+public final class InsuredRemoveAction implements Function0<Unit> {
 
-    public final A4.l_2<Insured, n4.A_2> onRemove;
+    public final Function1<Insured, Unit> onRemove;
     public final Insured insured;
 
-    public InsuredRemoveAction(A4.l_2<? super Insured, n4.A_2> onRemove, Insured insured) {
-        this.onRemove = (A4.l_2<Insured, n4.A_2>) onRemove;
+    public InsuredRemoveAction(Function1<? super Insured, Unit> onRemove, Insured insured) {
+        this.onRemove = (Function1<Insured, Unit>) onRemove;
         this.insured = insured;
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         onRemove.invoke(insured);
-        return n4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
