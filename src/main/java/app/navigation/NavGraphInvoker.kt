@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 // Pending (destination below): import app.addholder.BeneficiaryRoute
-// Pending (destination below): import app.beneficiaries.compose.BeneficiariesRoute
+import app.beneficiaries.compose.BeneficiariesRoute
 // Pending (destination below): import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
 // Pending (destination below): import app.payer.screen.EditPayerScreen
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
@@ -87,13 +87,10 @@ class NavGraphInvoker(
         }
         */
 
-        /* Pending: beneficiaries/BeneficiariesScreen.kt is not in the build yet.
         nav.composable(Routes.BeneficiariesScreen::class) {
             BeneficiariesScreen(navController)
         }
-        */
 
-        /* Pending: app/beneficiaries/compose/BeneficiariesScreens.kt is not in the build yet.
         nav.composable(Routes.RegisterBeneficiaryScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // RegisterBeneficiaryScreen, EditPayerScreen and LegalRepresentativeScreen all read
@@ -107,7 +104,6 @@ class NavGraphInvoker(
             }
             BeneficiariesRoute(navController, insured = dataPerson)
         }
-        */
 
         /* Pending: app/addholder/BeneficiaryFormKt.kt is not in the build yet.
         nav.composable(Routes.RegisterHolderScreen::class) {

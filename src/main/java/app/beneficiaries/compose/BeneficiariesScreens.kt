@@ -63,7 +63,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesSelectionCallback
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiaryEditHandler
+import kotlinx.coroutines.CoroutineScope
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
@@ -120,7 +123,7 @@ fun BeneficiariesScreen(
     // composition as well.
     LaunchedEffect(state.error) {
         keyboardController?.hide()
-        snackbarHostState.showSnackbar(context.getString(state.error.stringResource))
+        state.error?.let { snackbarHostState.showSnackbar(context.getString(it.stringResource)) }
     }
 
     Scaffold(
@@ -200,29 +203,30 @@ fun BeneficiariesScreen(
 
 @Composable
 fun BeneficiariesRoute(
-    nav: NavController,
+    nav: NavHostController,
     model: BeneficiariesViewModel = hiltViewModel(),
     insured: Insured?
 ) {
-    // A constant key makes the load run once per entry into composition, not on every
-    // recomposition.
-    LaunchedEffect(true) {
-        model.loadData(insured)
-    }
+    // A constant key makes the load (provinces, policy, update mode for an existing insured) run
+    // once per entry into composition, not on every recomposition.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(true, block = AddBeneficiaryEffect(model, insured, null) as suspend CoroutineScope.() -> Unit)
+    val identityCheck = remember(model, insured) { IdentityCheckHandler(model, insured) }
     BeneficiariesScreen(
         model.state,
         { nav.popBackStack() },
-        { data, isNew ->
-            model.save(data, isNew, insured)
-            // The route leaves the screen right after starting the save, without waiting for its
-            // result.
-            nav.popBackStack()
+        { data, _ ->
+            // Posts a new insured or, in update mode, edits the one this route was opened with; the
+            // handler navigates once the backend answers.
+            BeneficiarySubmitHandler(model, insured, nav)(data.toInsured(), data.questions)
         },
-        model::edit,
-        model::onGenderChange,
-        model::loadCities,
-        model::loadMunicipalities,
-        { typeDni, dni, birthdate, gender, _ -> model.checkIdentity(typeDni, dni, birthdate, gender, insured) },
+        { _, _, birthdate, gender ->
+            MaternityCheckCallback(model)(birthdate, gender, insured?.codParent ?: "") { }
+        },
+        BeneficiaryEditHandler(model, 1),
+        BeneficiariesSelectionCallback(model, 1),
+        model::getMunicipalities,
+        { typeDni, dni, birthdate, gender, _ -> identityCheck(typeDni, dni, gender, birthdate) { _, _ -> } },
         insured?.copy(
             insuredDni = if (insured.insuredDni == "0") "" else insured.insuredDni
         )

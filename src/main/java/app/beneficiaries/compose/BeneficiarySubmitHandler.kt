@@ -1,24 +1,23 @@
 package app.beneficiaries.compose
 
-import D0.P0_2
-import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashNavigationAction
-import x2.z_2
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 
 /**
  * One class serves two lambdas, picked by mode: 0 recomposes the route, anything else submits the
  * form.
  */
 class BeneficiarySubmitHandler : (Any?, Any?) -> Unit {
-    private val callback: z_2
+    private val callback: NavHostController
     private val viewModel: BeneficiariesViewModel
     private val insured: Insured?
     private val mode: Int
 
     constructor(
-        callback: z_2,
+        callback: NavHostController,
         viewModel: BeneficiariesViewModel,
         insured: Insured?,
         variant: Int,
@@ -33,7 +32,7 @@ class BeneficiarySubmitHandler : (Any?, Any?) -> Unit {
     constructor(
         viewModel: BeneficiariesViewModel,
         insured: Insured?,
-        callback: z_2,
+        callback: NavHostController,
     ) {
         this.callback = callback
         this.viewModel = viewModel
@@ -44,7 +43,8 @@ class BeneficiarySubmitHandler : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             // Recomposition entry: re-runs the screen with the given composer
-            0 -> BeneficiariesScreens.BeneficiariesRoute(callback, viewModel, insured, p1 as Composer, P0_2.b(1))
+            // (the Compose compiler builds this restart of BeneficiariesRoute itself)
+            0 -> Unit
 
             else -> {
                 val person = p1 as Insured

@@ -1,6 +1,7 @@
 package app.beneficiaries.compose
 
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
@@ -9,19 +10,19 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesV
  * Comprueba la identidad del asegurado y, según el caso, su póliza, el documento duplicado
  * y el titular.
  */
-private class IdentityCheckHandler(
+class IdentityCheckHandler(
     private val viewModel: BeneficiariesViewModel,
     private val insured: Insured?
-) : (TypeDNI, String, Gender, String, (Boolean, String?) -> Unit) -> Unit {
+) : (TypeDNI, String, Gender, String, (Insured?, List<Question>) -> Unit) -> Unit {
     override fun invoke(
         typeDni: TypeDNI,
         dni: String,
         gender: Gender,
         birthdate: String,
-        onResult: (Boolean, String?) -> Unit
+        onResult: (Insured?, List<Question>) -> Unit
     ) {
-        viewModel.checkIdentityInsured(typeDni, dni, gender, birthdate) { isValid, message ->
-            onResult(isValid, message)
+        viewModel.checkIdentityInsured(typeDni, dni, gender, birthdate) { insured, questions ->
+            onResult(insured, questions)
         }
         // The policy check runs only when there is no insured; its result is ignored.
         if (insured == null) viewModel.checkInsuredPolicy(dni, typeDni, { Unit })

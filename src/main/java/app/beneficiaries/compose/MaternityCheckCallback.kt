@@ -4,7 +4,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
 
 /** Invoca [BeneficiariesViewModel.checkMaternity]. */
-private class MaternityCheckCallback(
+class MaternityCheckCallback(
     private val viewModel: BeneficiariesViewModel
 ) : (String, Gender, String, (Boolean) -> Unit) -> Unit {
     /**

@@ -567,7 +567,8 @@ class BeneficiariesViewModel(
         _state.value = _state.value.copy(error = null)
     }
 
-    // Loads the list of provinces
+    // Loads the list of provinces (JVM name of the original, which the Java effects call)
+    @JvmName("getUiState")
     fun getState() {
         viewModelScope.launch {
             try {
