@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 // Pending (destination below): import app.addholder.BeneficiaryRoute
 import app.beneficiaries.compose.BeneficiariesRoute
-// Pending (destination below): import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
+import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
 // Pending (destination below): import app.payer.screen.EditPayerScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -124,7 +124,6 @@ class NavGraphInvoker(
         }
         */
 
-        /* Pending: the AddLegalRepresentativeScreen composable is missing.
         nav.composable(Routes.LegalRepresentativeScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val json = bunble?.getString("dataPerson")
@@ -135,7 +134,6 @@ class NavGraphInvoker(
             }
             AddLegalRepresentativeScreen(navController, dataPerson = dataPerson)
         }
-        */
 
         /* Pending: purchase/PaymentPickTypeScreen.kt is not in the build yet.
         nav.composable(Routes.PaymentPickTypeScreen::class) {

@@ -1,23 +1,23 @@
 package app.beneficiaries.legalrep;
 
-import A4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import L4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel;
 
-import n4.ResultKt;
-import n4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import r4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import t4.DebugMetadata;
-import t4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addLegalRepresentative.AddLegalRepresentativeScreenKt$AddLegalRepresentativeScreen$1$1", f = "AddLegalRepresentativeScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddRepresentativeScreenEffect extends SuspendLambda implements Function2 {
+public final class AddRepresentativeScreenEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BeneficiariesViewModel viewModel;
 
     public AddRepresentativeScreenEffect(BeneficiariesViewModel beneficiariesViewModel, Continuation<? super AddRepresentativeScreenEffect> continuation) {
@@ -31,9 +31,9 @@ public final class AddRepresentativeScreenEffect extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each call makes a new instance through create and runs it right away with Unit.
-        return ((AddRepresentativeScreenEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AddRepresentativeScreenEffect) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class AddRepresentativeScreenEffect extends SuspendLambda implement
         // getState is discarded.
         ResultKt.throwOnFailure(obj);
         this.viewModel.getState();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

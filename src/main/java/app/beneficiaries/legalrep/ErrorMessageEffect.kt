@@ -1,6 +1,6 @@
 package app.beneficiaries.legalrep
 
-import A0.R4
+import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,14 +10,13 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesV
 fun ErrorMessageEffect(
     state: BeneficiariesViewModel.BeneficiariesState,
     context: Context,
-    hostState: R4
+    hostState: SnackbarHostState
 ) {
     // Keyed on Unit, so this runs once on entry; a later change to state.error is not shown again
     // here.
     LaunchedEffect(Unit) {
         state.error?.let {
-            R4.b(
-                hostState,
+            hostState.showSnackbar(
                 context.getString(it.stringResource)
             )
         }

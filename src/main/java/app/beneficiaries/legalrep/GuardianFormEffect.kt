@@ -1,6 +1,6 @@
 package app.beneficiaries.legalrep
 
-import D0.i0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.syrivik.oceanica.kubrelo.domain.model.Guardian
@@ -22,7 +22,7 @@ fun GuardianFormEffect(
     onProvinceChanged: (provinceId: String) -> Unit,
     onCityChanged: (cityId: String, provinceId: String) -> Unit,
     guardianData: Guardian?,
-    personDataState: i0_2<PersonData>
+    personDataState: MutableState<PersonData>
 ) {
     // Keyed on Unit, so the identity check runs once per composition entry, and not when
     // guardianData changes.
@@ -39,14 +39,14 @@ fun GuardianFormEffect(
                 val guardianData =
                     if (insured == null) it.toPersonData()
                     else it.toPersonData().copy(
-                        isInsured = true
+                        isBlock = true
                     )
 
-                // A non-null insured marks the person as insured; the form is always shown as a
-                // guardian form, never as a student.
+                // A non-null insured locks the person's data (isBlock); the guardian form never
+                // shows the holder switch.
                 personDataState.value = guardianData.copy(
-                    isStudent = false,
-                    isGuardianForm = true
+                    holder = false,
+                    showHolder = false
                 )
 
                 // Province goes first so the city lookup can use the province id just stored in

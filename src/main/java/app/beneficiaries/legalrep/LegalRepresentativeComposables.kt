@@ -1,20 +1,26 @@
 package app.beneficiaries.legalrep
 
-import A0.s0_2
-import A0.n5
-import A0.K2_2
-import D1.D_2
-import Y.W_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import b.HolderCompareUtils
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.syrivik.oceanica.kubrelo.R
-import contextholder.a_2
-import g0.O_2
-import P0.c_2
-import P0.i
-import u1.b_2
 
 /**
  * Shared composable slots, held as vals so every caller gets the same lambda instances.
@@ -24,53 +30,53 @@ object LegalRepresentativeComposables {
      * The icon is sized to 22 and its description comes from a raw resource id.
      */
     val textComposable: @Composable () -> Unit = {
-        K2_2.b(
-            imageVector = y0.f_2.a(),
-            contentDescription = HolderCompareUtils.w(2131624100),
-            modifier = f_2.m(i.a_2.a, 22),
-            tint = s0_2.a_4.current.a
+        Icon(
+            imageVector = Icons.Filled.Info,
+            contentDescription = stringResource(2131624100),
+            modifier = Modifier.size(22.dp),
+            tint = MaterialTheme.colorScheme.primary
         )
     }
     val labelComposable: @Composable () -> Unit = {
-        K2_2.b(
-            imageVector = x0.a_2.a(),
-            contentDescription = HolderCompareUtils.w(2131624092),
-            tint = s0_2.a_4.current.q
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = stringResource(2131624092),
+            tint = MaterialTheme.colorScheme.onSurface
         )
     }
     /**
-     * Body and button texts share size 16 and weight D_2.l, so changing one style leaves the other
+     * Body and button texts share size 16 and weight FontWeight.Light, so changing one style leaves the other
      * as it is.
      */
-    val bodyComposable: @Composable O_2.() -> Unit = {
-        n5.b(
-            text = HolderCompareUtils.w(R.string.create_first_rep_body),
-            fontSize = a_2.G(16),
-            fontWeight = D_2.l
+    val bodyComposable: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.create_first_rep_body),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Light
         )
     }
-    val buttonComposable: @Composable O_2.() -> Unit = {
-        n5.b(
-            text = HolderCompareUtils.w(R.string.not_sign_up_representative),
-            fontSize = a_2.G(16),
-            fontWeight = D_2.l
+    val buttonComposable: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.not_sign_up_representative),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Light
         )
     }
     val errorIconComposable: @Composable () -> Unit = {
         Row(
-            modifier = f_2.d(i.a_2.a, 1.0f),
-            horizontalArrangement = g0.b_2.b,
-            verticalAlignment = c_2.a_2.j
+            modifier = Modifier.fillMaxWidth(1.0f),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
             // The information image is given a fixed 140 by 50 size inside a full-width row.
-            W_2.a(
-                painter = b_2.a(R.drawable.ic_information),
-                contentDescription = HolderCompareUtils.w(R.string.icon),
-                modifier = f_2.n(i.a_2.a, 140, 50)
+            Image(
+                painter = painterResource(R.drawable.ic_information),
+                contentDescription = stringResource(R.string.icon),
+                modifier = Modifier.size(140.dp, 50.dp)
             )
         }
     }
-    val primaryButtonTextComposable: @Composable O_2.() -> Unit = {
-        n5.b(text = HolderCompareUtils.w(R.string.sign_up_representative))
+    val primaryButtonTextComposable: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.sign_up_representative))
     }
 }
