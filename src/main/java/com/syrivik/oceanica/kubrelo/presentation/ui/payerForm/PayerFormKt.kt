@@ -73,6 +73,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.TimeZone
 import util.formatDateInput
+import utils.parseDateTime
 import validation.isValidEmail
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -294,7 +295,7 @@ fun PersonDataFields(
                 errorText = if (data.birthdate.isEmpty()) {
                     stringResource(2131624292)
                 } else if (data.birthdate.length == 10 &&
-                    data.birthdate.toLocalDateTime() > LocalDateTime.now().minus(18L, ChronoUnit.YEARS)
+                    parseDateTime(data.birthdate).atStartOfDay() > LocalDateTime.now().minus(18L, ChronoUnit.YEARS)
                 ) {
                     stringResource(2131624215)
                 } else {
