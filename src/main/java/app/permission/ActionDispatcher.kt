@@ -1,16 +1,19 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package app.permission
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.camera.core.Camera
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.navigation.NavHostController
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MethodPaymentKubrelo
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel
-import json.JsonEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,10 +79,8 @@ class ActionDispatcher(
                 // invoice is passed as null.
                 navigationController.navigate(
                     Routes.SelectTypeCard(
-                        JsonEncoder.encode(
-                            payerState.copy(keys = null)
-                        ),
-                        viewModel.state.invoice?.let { JsonEncoder.encode(it) }
+                        payerState.copy(keys = null).toJson(),
+                        viewModel.state.invoice?.let { it.toJson() }
                     )
                 )
             }
@@ -87,10 +88,8 @@ class ActionDispatcher(
             false -> {
                 navigationController.navigate(
                     Routes.PaymentScreen(
-                        JsonEncoder.encode(
-                            payerState.copy(keys = null)
-                        ),
-                        viewModel.state.invoice?.let { JsonEncoder.encode(it) }
+                        payerState.copy(keys = null).toJson(),
+                        viewModel.state.invoice?.let { it.toJson() }
                     )
                 )
             }

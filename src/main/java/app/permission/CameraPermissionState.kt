@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package app.permission
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -10,6 +13,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 import java.lang.reflect.InvocationTargetException
 
 class CameraPermissionState(
@@ -46,10 +51,13 @@ class CameraPermissionState(
         return PermissionStatus.Denied(shouldShow)
     }
 
+    override val permission: String
+        get() = Manifest.permission.CAMERA
+
     override val status: PermissionStatus
         get() = permissionState.value
 
-    override fun requestPermission() {
+    override fun launchPermissionRequest() {
         // The launcher has to be assigned before this call, otherwise requesting throws
         // IllegalStateException.
         val currentLauncher = launcher ?: throw IllegalStateException("ActivityResultLauncher cannot be null")

@@ -1,10 +1,14 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package app.permission
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.accompanist.permissions.PermissionStatus
 
 class LifecycleCallback constructor(
     val selector: Int,

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package app.permission
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -7,10 +10,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 import preview.PreviewPermissionState
 
 @Composable
@@ -44,7 +48,7 @@ fun rememberPermissionState(onPermissionResult: (Boolean) -> Unit): PermissionSt
             )
         }
 
-        PermissionLifecycleEffect(cameraPermissionState, null, currentComposer, 0)
+        PermissionLifecycleEffect(cameraPermissionState)
 
         // The status is recomputed before the result is passed on, so onPermissionResult sees the
         // new state.

@@ -44,8 +44,8 @@ class ScreenDispatcher(
                 val isInsured = value as Boolean
                 val personDataVisible = extra as MutableState<PersonData>
                 val visible = personDataVisible.value
-                // copy creates a new object so the state change is seen; only isInsured differs.
-                personDataVisible.value = visible.copy(isInsured = isInsured)
+                // copy creates a new object so the state change is seen; only holder differs.
+                personDataVisible.value = visible.copy(holder = isInsured)
                 val previousVisible = target as MutableState<Boolean>
                 // The target flag is set to true on every call, whatever the new value is.
                 previousVisible.value = true
