@@ -4,10 +4,11 @@ import com.google.mlkit.vision.text.Text
 import java.text.Normalizer
 
 /**
- * Joins confident text lines into one name, dropping lines that look like field labels.
+ * Joins the confident words of a text line into one name, dropping words that look like field
+ * labels.
  */
-fun extractFullName(scan: Text.TextBlock) =
-    scan.lines
+fun extractFullName(scan: Text.Line) =
+    scan.elements
         .filter { it.confidence > 0.5 }
         .filter {
             !it.text.matchesName("NOMBRE")

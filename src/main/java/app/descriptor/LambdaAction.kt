@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.navigation.NavHostController
 import app.cedula.CedulaData
-import app.cedula.CedulaResult
-import app.cedula.NameMatcher
+import app.cedula.extractFullName
 import app.navigation.createNavController
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
 import com.google.mlkit.vision.text.Text
@@ -15,8 +14,9 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes.RegisterBeneficiaryScreen
 import kotlin.jvm.internal.Ref
-import serializers.DescriptorHolder
-import serializers.SerialDescriptorContainer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import scanner.CedulaAnalyzer
 
 /**
  * Dispatches one of several lambdas by caseIndex; receiver holds the value each case captured, and
@@ -26,27 +26,27 @@ class LambdaAction(val receiver: kotlin.Any, val caseIndex: Int) : kotlin.Functi
     override fun invoke(p1: kotlin.Any?): kotlin.Any {
         return when (this.caseIndex) {
     0 -> {
-        (this.receiver as SerialDescriptorImpl).let { descriptor ->
+        (this.receiver as SerialDescriptor).let { descriptor ->
             val index = (p1 as kotlin.Int)
             // Formats one element as "name: serialName", for example "id: kotlin.Int".
             descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
     }
     1 -> {
-        (p1 as DescriptorBuilder).annotations = (this.receiver as DescriptorHolder).annotations
+        (p1 as ClassSerialDescriptorBuilder).annotations = (this.receiver as SerialDescriptor).annotations
         Unit
     }
     2 -> {
-        (this.receiver as SerialDescriptorContainer).let {  holder ->
+        (this.receiver as SerialDescriptor).let {  holder ->
             val index = (p1 as kotlin.Int)
-            holder.elementNames[index] + ": " + holder.getElementDescriptor(index).serialName
+            holder.getElementName(index) + ": " + holder.getElementDescriptor(index).serialName
         }
     }
     3 -> {
-        (this.receiver as NavHostController).navigate(RegisterBeneficiaryScreen((p1 as Insured?)?.let(::toJson)))
+        (this.receiver as NavHostController).navigate(RegisterBeneficiaryScreen((p1 as Insured?)?.let(Any?::toJson)))
     }
     4 -> {
-        val cedula = this.receiver as CedulaResult
+        val cedula = this.receiver as CedulaAnalyzer
 
         (p1 as Text).textBlocks.forEachIndexed { i, textBlock ->
             if (textBlock.text.isNotBlank()) {
@@ -138,8 +138,8 @@ class LambdaAction(val receiver: kotlin.Any, val caseIndex: Int) : kotlin.Functi
                         else -> MaritalStatus.N
                     }
 
-                    val name = NameMatcher.extractFullName(cedula.nameLine!!)
-                    val surname = NameMatcher.extractFullName(cedula.surnameLine!!)
+                    val name = extractFullName(cedula.nameLine!!)
+                    val surname = extractFullName(cedula.surnameLine!!)
                     // "V-12.345.678" drops the leading letter, then dots and dashes, giving
                     // "12345678".
                     val id = cedula.dniLine!!.text.trim().drop(1).replace(".", "").replace("-", "").trim()

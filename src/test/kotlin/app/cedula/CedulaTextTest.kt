@@ -16,15 +16,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CedulaTextTest {
-    private fun line(text: String, confidence: Float) =
-        Text.Line(text, Rect(), emptyList<Point>(), "es", Matrix(), emptyList<Text.Element>(), confidence, 0f)
+    private fun word(text: String, confidence: Float) =
+        Text.Element(text, Rect(), emptyList<Point>(), "es", Matrix(), confidence, 0f, emptyList<Text.Symbol>())
 
     @Test
-    fun fullNameKeepsConfidentLinesAndDropsLabels() {
-        val block = Text.TextBlock("", Rect(), emptyList<Point>(), "es", Matrix(),
-            listOf(line("APELLIDOS", 0.9f), line("PÉREZ GÓMEZ", 0.9f), line("NOMBRES", 0.9f),
-                line("JOSÉ LUIS", 0.8f), line("XX", 0.2f)))
-        assertEquals("PÉREZ GÓMEZ JOSÉ LUIS", extractFullName(block))
+    fun fullNameKeepsConfidentWordsAndDropsLabels() {
+        val line = Text.Line("", Rect(), emptyList<Point>(), "es", Matrix(),
+            listOf(word("APELLIDOS", 0.9f), word("PÉREZ", 0.9f), word("GÓMEZ", 0.9f), word("NOMBRES", 0.9f),
+                word("JOSÉ", 0.8f), word("XX", 0.2f)), 0.9f, 0f)
+        assertEquals("PÉREZ GÓMEZ JOSÉ", extractFullName(line))
     }
 
     @Test
