@@ -2,10 +2,7 @@ package app.ui.forms
 
 import androidx.activity.compose.BackHandler
 import androidx.camera.core.Camera
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.FocusMeteringAction
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.BorderStroke
@@ -49,7 +46,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui.components.RequestCameraPermission
 import app.ui.theme.success
@@ -219,8 +215,8 @@ fun beneficiaryForm(
     val (name, setName) = rememberSaveable { mutableStateOf<String?>(null) }
     val (surname, setSurname) = rememberSaveable { mutableStateOf<String?>(null) }
     val (birthDate, setBirthDate) = rememberSaveable { mutableStateOf<String?>(null) }
-    val (nationality, setNationality) = rememberSaveable { mutableStateOf<String?>(null) }
-    val (expiryDate, setExpiryDate) = rememberSaveable { mutableStateOf<String?>(null) }
+    val (secondSurname, setSecondSurname) = rememberSaveable { mutableStateOf<String?>(null) }
+    val (middleName, setMiddleName) = rememberSaveable { mutableStateOf<String?>(null) }
     val (gender, setGender) = rememberSaveable { mutableStateOf<Gender?>(null) }
     val (maritalStatus, setMaritalStatus) = rememberSaveable { mutableStateOf<MaritalStatus?>(null) }
 
@@ -235,7 +231,7 @@ fun beneficiaryForm(
     // Delivers the result once the document has been read
     LaunchedEffect(documentNumber, maritalStatus, typeDni, gender) {
         // The result goes out only when a non-empty document number, marital status, document type
-        // and gender are all present; name, surname, dates and nationality may still be null in
+        // and gender are all present; the names and the date may still be null in
         // the result. The torch is turned off first so it does not stay lit after the form closes.
         if (!documentNumber.isNullOrEmpty() && maritalStatus != null && typeDni != null && gender != null) {
             camera.value?.cameraControl?.enableTorch(false)
@@ -243,7 +239,7 @@ fun beneficiaryForm(
             onResult(
                 BeneficiaryForm(
                     documentNumber, maritalStatus, typeDni, gender,
-                    name, surname, birthDate, nationality, expiryDate
+                    name, surname, birthDate, secondSurname, middleName
                 )
             )
         }
@@ -272,49 +268,14 @@ fun beneficiaryForm(
 
     Box(modifier = Modifier.fillMaxSize()) {
         AndroidView(
-            factory = { ctx ->
-                val view = PreviewView(ctx)
-                cameraProviderFuture.addListener({
-                    // The listener runs only after the provider future completes, so get() here
-                    // does not block waiting for it.
-                    val cameraProvider = cameraProviderFuture.get()
-                    val preview = Preview.Builder().build()
-                    preview.setSurfaceProvider(view.surfaceProvider)
-                    // Only the newest frame is kept, so slow text analysis drops frames instead of
-                    // queueing them.
-                    val analysis = ImageAnalysis.Builder()
-                        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                        .build()
-                    // The analyzer runs on the main executor, so the state setters are called on
-                    // the UI thread. Type, gender and marital status are overwritten on every
-                    // analyzed frame, while the text fields are written only behind an emptiness
-                    // check.
-                    analysis.setAnalyzer(ContextCompat.getMainExecutor(ctx), DocumentTextAnalyzer { document ->
-                        setTypeDni(document.typeDni)
-                        if (name.isNullOrEmpty()) setName(document.name)
-                        if (birthDate.isNullOrEmpty()) setBirthDate(document.birthDate)
-                        if (documentNumber.isNullOrEmpty()) setDocumentNumber(document.documentNumber)
-                        if (expiryDate.isNullOrEmpty()) setExpiryDate(document.expiryDate)
-                        if (nationality.isNullOrEmpty()) setNationality(document.nationality)
-                        if (surname.isNullOrEmpty()) setSurname(document.surname)
-                        setGender(document.gender)
-                        setMaritalStatus(document.maritalStatus)
-                    })
-                    // Unbinding everything first means rebinding preview and analysis never fails
-                    // because use cases from an earlier factory run are still bound.
-                    cameraProvider.unbindAll()
-                    // Storing the bound camera restarts the centre focus effect and lets the torch
-                    // and tap-to-focus handlers reach the camera control. Until binding finishes,
-                    // those handlers do nothing because the value is null.
-                    camera.value = cameraProvider.bindToLifecycle(
-                        lifecycleOwner,
-                        CameraSelector.DEFAULT_BACK_CAMERA,
-                        preview,
-                        analysis
-                    )
-                }, ContextCompat.getMainExecutor(ctx))
-                view
-            },
+            // The preview view binds the camera once the provider is ready; every frame goes
+            // through the cédula analyzer, whose reads reach the field setters below.
+            factory = CameraSetupCallback(
+                cameraProviderFuture, lifecycleOwner, camera, setTypeDni,
+                documentNumber, setDocumentNumber, surname, setSurname, name, setName,
+                birthDate, setBirthDate, secondSurname, setSecondSurname, middleName, setMiddleName,
+                setGender, setMaritalStatus
+            ),
             modifier = modifier.pointerInput(Unit) {
                 // Tap to focus
                 detectTapGestures { offset ->
@@ -324,12 +285,12 @@ fun beneficiaryForm(
             }
         )
         // The panel's five indicators show which fields have been read, not flash modes: document
-        // number, name, birth date, expiry date, and a gender other than N.
+        // number, name, birth date, middle name, and a gender other than N.
         flashOptionsPanel(
             flashAuto = documentNumber != null && documentNumber.length > 0,
             flashOn = name != null && name.length > 0,
             flashOff = birthDate != null && birthDate.length > 0,
-            flashRedEye = expiryDate != null && expiryDate.length > 0,
+            flashRedEye = middleName != null && middleName.length > 0,
             flashTorch = gender != null && gender != Gender.N,
             onFLash = {
                 camera.value?.cameraControl?.enableTorch(!flashEnabled)
