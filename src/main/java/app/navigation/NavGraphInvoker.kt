@@ -4,8 +4,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 // Pending (destination below): import app.addholder.BeneficiaryRoute
-// Pending (destination below): import app.beneficiaries.compose.BeneficiariesRoute
-// Pending (destination below): import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
+import app.beneficiaries.compose.BeneficiariesRoute
+import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
 // Pending (destination below): import app.payer.screen.EditPayerScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -18,16 +18,16 @@ import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
 
 /**
@@ -62,12 +62,9 @@ class NavGraphInvoker(
         nav.composable(Routes.SplashScreen::class) {
             SplashScreen(navController)
         }
-        /* Pending: WelcomeScreen.kt is not in the build yet.
         nav.composable(Routes.WelcomeScreen::class) {
             WelcomeScreen(navController)
         }
-        */
-        /* Pending: payerForm/PayerFormKt.kt is not in the build yet.
        nav.composable(Routes.PayerFormScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // Each destination decodes its own JSON argument; if the key is absent, the screen
@@ -80,20 +77,14 @@ class NavGraphInvoker(
             }
             PayerFormScreen(navController, plan = planEntity)
         }
-        */
-        /* Pending: the KeyScreen composable is missing.
         nav.composable(Routes.KeyScreen::class) {
             KeyScreen(navController)
         }
-        */
 
-        /* Pending: beneficiaries/BeneficiariesScreen.kt is not in the build yet.
         nav.composable(Routes.BeneficiariesScreen::class) {
             BeneficiariesScreen(navController)
         }
-        */
 
-        /* Pending: app/beneficiaries/compose/BeneficiariesScreens.kt is not in the build yet.
         nav.composable(Routes.RegisterBeneficiaryScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // RegisterBeneficiaryScreen, EditPayerScreen and LegalRepresentativeScreen all read
@@ -107,7 +98,6 @@ class NavGraphInvoker(
             }
             BeneficiariesRoute(navController, insured = dataPerson)
         }
-        */
 
         /* Pending: app/addholder/BeneficiaryFormKt.kt is not in the build yet.
         nav.composable(Routes.RegisterHolderScreen::class) {
@@ -128,7 +118,6 @@ class NavGraphInvoker(
         }
         */
 
-        /* Pending: the AddLegalRepresentativeScreen composable is missing.
         nav.composable(Routes.LegalRepresentativeScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val json = bunble?.getString("dataPerson")
@@ -139,7 +128,6 @@ class NavGraphInvoker(
             }
             AddLegalRepresentativeScreen(navController, dataPerson = dataPerson)
         }
-        */
 
         /* Pending: purchase/PaymentPickTypeScreen.kt is not in the build yet.
         nav.composable(Routes.PaymentPickTypeScreen::class) {

@@ -14,10 +14,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.Button
+import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -81,6 +80,7 @@ import validation.isValidEmail
 fun PayerFormContent(
     submit: (Payer, List<Question>) -> Unit,
     getCities: (String) -> Unit,
+    // City first, then state (PayerFormMunicipalitiesCallback).
     getMunicipalities: (String, String) -> Unit,
     state: PayerFormViewModel.PayerFormState,
     checkMaternity: PayerMaternityCheck,
@@ -105,13 +105,11 @@ fun PayerFormContent(
             TopAppBar(title = { Text(payerData.value.name) })
         },
         bottomBar = {
-            Button(
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                // Non-holders are posted at once; a holder gets the maternity check (female) and
-                // then the sheet with the health questions.
-                onClick = { PayerSubmitAction2(checkMaternity, showSheet, submit, payerData)() }
-            ) {
-                Icon(Icons.Default.Check, contentDescription = null)
+            // Enabled once the required fields are valid; non-holders are posted at once, a
+            // holder gets the maternity check (female) and then the sheet with the health
+            // questions.
+            BottomAppBar(containerColor = MaterialTheme.colorScheme.background) {
+                PayerFormBottomBar(state, payerData, checkMaternity, submit, showSheet)(this)
             }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -132,12 +130,10 @@ fun PayerFormContent(
                 onValueChange = { payerData.value = it },
                 // Looks the person up, prefills the form with what is found and checks the holder.
                 checkIdentity = {
-                    PayerSubmitAction2(payerData, checkIdentity, getCities) { cityId, provinceId ->
-                        getMunicipalities(provinceId, cityId)
-                    }()
+                    PayerSubmitAction2(payerData, checkIdentity, getCities, getMunicipalities)()
                 },
                 onMunicipalitySelected = {
-                    getMunicipalities(payerData.value.provinceId, payerData.value.cityId)
+                    getMunicipalities(payerData.value.cityId, payerData.value.provinceId)
                 },
                 onStateSelected = { getCities(payerData.value.provinceId) }
             )
@@ -655,7 +651,7 @@ fun PayerFormScreen(nav: NavHostController, model: PayerFormViewModel = hiltView
     PayerFormContent(
         submit = remember(plan, model, nav) { PayerFormActions(plan, model, nav, 0) },
         getCities = { model.getCities(it) },
-        getMunicipalities = { provinceId, cityId -> model.getMunicipalities(provinceId, cityId) },
+        getMunicipalities = remember(model) { PayerFormMunicipalitiesCallback(model, 0) },
         state = state,
         checkMaternity = remember(model, plan) { PayerMaternityCheck(model, plan) },
         checkIdentity = remember(model, plan) { PayerIdentityCheck(model, plan) }
