@@ -68,6 +68,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
+import scanner.rememberDocumentScanner
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
@@ -90,8 +91,7 @@ fun PayerFormContent(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val showSheet = remember { mutableStateOf(false) }
     val payerData = rememberSaveable { mutableStateOf(PersonData()) }
-    // The cédula scan is not in the build yet (scanner.rememberDocumentScanner is missing):
-    // val scanner = rememberDocumentScanner { payerData.value = it }
+    val scanner = rememberDocumentScanner { payerData.value = it }
     val snackbarHostState = remember { SnackbarHostState() }
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -121,9 +121,9 @@ fun PayerFormContent(
                 .padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            // IconButton(onClick = { scanner.launch() }) {
-            //     Icon(Icons.Default.DateRange, contentDescription = null)
-            // }
+            IconButton(onClick = { scanner.launch() }) {
+                Icon(Icons.Default.DateRange, contentDescription = null)
+            }
             PersonDataFields(
                 modifier = Modifier.fillMaxWidth(),
                 state = state,
