@@ -38,13 +38,15 @@ fun KeyScreen(nav: NavHostController, model: KeyViewModel = hiltViewModel()) {
 fun KeyStructure(state: KeyViewModel.KeyState, onAction: (String) -> Unit) {
     val code = remember { mutableStateOf("") }
     Scaffold(
-        topBar = KeyAppBarLambda,
+        // The lambda objects are called, not handed over: Compose only rewrites composable
+        // lambdas, not classes that implement a composable function type.
+        topBar = { KeyAppBarLambda() },
         bottomBar = {
             Button(
                 onClick = { onAction(code.value) },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 enabled = !state.isLoading,
-                content = KeyButtonLabelLambda
+                content = { KeyButtonLabelLambda(this) }
             )
         }
     ) { paddings ->
