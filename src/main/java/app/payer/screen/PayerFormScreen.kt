@@ -81,11 +81,11 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
-import components.DateTextField
-import components.FormDropdown
-import components.FormTextField
-import components.GenderSelector
-import utils.isValidEmail
+import app.ui.forms.DropdownTextField
+import app.ui.forms.EnhancedOutlinedTextField
+import app.ui.forms.EnhancedOutlinedTextFieldDate
+import app.ui.forms.genderSelector
+import validation.isValidEmail
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -102,7 +102,7 @@ fun EditPayerContent(
     getRelationShip: (Gender) -> Unit,
     getCities: (String) -> Unit,
     getMunicipalities: (String, String) -> Unit,
-    checkIdentity: (TypeDNI, String, Gender, String, (Insured, List<Question>) -> Unit) -> Unit,
+    checkIdentity: (TypeDNI, String, Gender, String, (Insured?, List<Question>) -> Unit) -> Unit,
     payer: Payer? = null
 ) {
     val context = LocalContext.current
@@ -139,7 +139,7 @@ fun EditPayerContent(
         // Each new error value shows one snackbar. The same error object repeated does not restart
         // the effect.
         state.error?.let {
-            snackbarHostState.showSnackbar(it.getMessage(context))
+            snackbarHostState.showSnackbar(context.getString(it.stringResource))
         }
     }
 
@@ -269,8 +269,9 @@ fun EditPayerContent(
                     onValueChange = { personData.value = it },
                     checkIdentity = {
                         val current = personData.value
+                        // An unknown person (no insured found) leaves the form as typed.
                         checkIdentity(current.typeDni, current.dni, current.gender, current.birthdate) { insured, _ ->
-                            if (payer == null) {
+                            if (payer == null && insured != null) {
                                 personData.value = insured.toPersonData()
                                 // The lists are requested after personData has been replaced, so
                                 // they use the province and city that came back from the lookup.
@@ -399,17 +400,17 @@ fun PayerFormFields(
                     }
                 }
 
-            FormDropdown(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                value = data.typeDni.name,
+                text = data.typeDni.name,
                 options = typeDniOptions,
-                onOptionSelected = {
+                onSetValue = {
                     onValueChange(data.copy(typeDni = TypeDNI.valueOf(it)))
                     checkIdentity()
                 }
             )
 
-            FormTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
@@ -431,7 +432,7 @@ fun PayerFormFields(
                     // the same minimum length the Save button requires.
                     data.dni.isNotEmpty() && data.dni.length < 6
                 },
-                supportingText = if (data.dni.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.dni.isEmpty()) stringResource(2131624292) else "",
                 onValueChange = { onValueChange(data.copy(dni = it)) },
                 keyboardType = KeyboardType.Number
             )
@@ -440,12 +441,12 @@ fun PayerFormFields(
         // Gender and birthdate are hidden for J and G. The validation above also skips birthdate
         // for those types.
         if (data.typeDni != TypeDNI.J && data.typeDni != TypeDNI.G) {
-            GenderSelector(
+            genderSelector(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(2131624076),
                 enabled = !data.isBlock,
                 gender = data.gender,
-                onGenderChange = { onValueChange(data.copy(gender = it)) }
+                onGenderSelected = { onValueChange(data.copy(gender = it)) }
             )
         }
 
@@ -471,7 +472,7 @@ fun PayerFormFields(
                 VisualTransformation { TransformedText(it, OffsetMapping.Identity) }
             }
 
-            DateTextField(
+            EnhancedOutlinedTextFieldDate(
                 modifier = birthdateModifier,
                 enabled = birthdateEnabled,
                 value = data.birthdate,
@@ -488,12 +489,12 @@ fun PayerFormFields(
                     data.birthdate.length == 10 -> !Regex("\\d{2}/\\d{2}/\\d{4}").matches(data.birthdate)
                     else -> true
                 },
-                supportingText = if (data.birthdate.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.birthdate.isEmpty()) stringResource(2131624292) else "",
                 onValueChange = { onValueChange(data.copy(birthdate = it)) },
                 keyboardType = KeyboardType.Number,
                 keyboardActions = birthdateActions,
                 visualTransformation = dateTransformation,
-                trailingIcon = {
+                trailing = {
                     IconButton(onClick = { showDatePicker = true }, enabled = !data.isBlock) {
                         Icon(
                             Icons.Default.DateRange,
@@ -513,7 +514,7 @@ fun PayerFormFields(
                 when (data.typeDni.ordinal) {
                     2, 4 -> {
                         // Persona jurídica: un único campo de nombre
-                        FormTextField(
+                        EnhancedOutlinedTextField(
                             enabled = !data.isBlock,
                             label = stringResource(2131624027),
                             modifier = Modifier
@@ -530,7 +531,7 @@ fun PayerFormFields(
                                 data.name.length >= 3 -> !Regex("^[a-zA-Z\u00c0-\u00ff\\s,.]*$").matches(data.name)
                                 else -> true
                             },
-                            supportingText = if (data.name.isEmpty()) stringResource(2131624292) else "",
+                            errorText = if (data.name.isEmpty()) stringResource(2131624292) else "",
                             onValueChange = { onValueChange(data.copy(name = it)) }
                         )
                     }
@@ -541,7 +542,7 @@ fun PayerFormFields(
                             horizontalArrangement = Arrangement.spacedBy(5.dp)
                         ) {
                             Column(modifier = Modifier.weight(1f)) {
-                                FormTextField(
+                                EnhancedOutlinedTextField(
                                     enabled = !data.isBlock,
                                     label = stringResource(2131624073),
                                     modifier = Modifier
@@ -558,12 +559,12 @@ fun PayerFormFields(
                                         data.name.length >= 3 -> !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.name)
                                         else -> true
                                     },
-                                    supportingText = if (data.name.isEmpty()) stringResource(2131624292) else "",
+                                    errorText = if (data.name.isEmpty()) stringResource(2131624292) else "",
                                     onValueChange = { onValueChange(data.copy(name = it)) }
                                 )
                             }
                             Column(modifier = Modifier.weight(1f)) {
-                                FormTextField(
+                                EnhancedOutlinedTextField(
                                     enabled = !data.isBlock,
                                     label = stringResource(2131624192),
                                     modifier = Modifier
@@ -586,7 +587,7 @@ fun PayerFormFields(
                             horizontalArrangement = Arrangement.spacedBy(5.dp)
                         ) {
                             Column(modifier = Modifier.weight(1f)) {
-                                FormTextField(
+                                EnhancedOutlinedTextField(
                                     enabled = !data.isBlock,
                                     label = stringResource(2131624284),
                                     modifier = Modifier
@@ -600,12 +601,12 @@ fun PayerFormFields(
                                         data.surname.length >= 3 -> !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.surname)
                                         else -> true
                                     },
-                                    supportingText = if (data.surname.isEmpty()) stringResource(2131624292) else "",
+                                    errorText = if (data.surname.isEmpty()) stringResource(2131624292) else "",
                                     onValueChange = { onValueChange(data.copy(surname = it)) }
                                 )
                             }
                             Column(modifier = Modifier.weight(1f)) {
-                                FormTextField(
+                                EnhancedOutlinedTextField(
                                     enabled = !data.isBlock,
                                     label = stringResource(2131624261),
                                     modifier = Modifier
@@ -659,12 +660,12 @@ fun PayerFormFields(
                         else -> ""
                     }
 
-                    FormDropdown(
+                    DropdownTextField(
                         modifier = maritalModifier,
-                        value = maritalLabel,
-                        isError = data.maritalStatus.name.isBlank(),
+                        text = maritalLabel,
+                        expandedState = data.maritalStatus.name.isBlank(),
                         options = maritalOptions,
-                        onOptionSelected = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
+                        onSetValue = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
                     )
                 }
 
@@ -681,14 +682,14 @@ fun PayerFormFields(
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.Bottom
                 ) {
-                    FormDropdown(
+                    DropdownTextField(
                         modifier = Modifier.weight(0.4f),
                         options = phoneAreaCodes.associateWith { it },
-                        value = data.phoneAreaCode,
-                        onOptionSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
+                        text = data.phoneAreaCode,
+                        onSetValue = { onValueChange(data.copy(phoneAreaCode = it)) }
                     )
 
-                    FormTextField(
+                    EnhancedOutlinedTextField(
                         modifier = Modifier
                             .weight(1f)
                             .padding(top = 10.dp)
@@ -704,13 +705,13 @@ fun PayerFormFields(
                             // number.
                             data.phoneNumber.isNotEmpty() && data.phoneNumber.length != 7
                         },
-                        supportingText = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
+                        errorText = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
                         onValueChange = { onValueChange(data.copy(phoneNumber = it)) },
                         keyboardType = KeyboardType.Number
                     )
                 }
 
-                FormTextField(
+                EnhancedOutlinedTextField(
                     label = stringResource(2131624065),
                     modifier = Modifier
                         .focusRequester(focusRequester)
@@ -724,7 +725,7 @@ fun PayerFormFields(
                         // so the message shows exactly when the field is invalid and not empty.
                         data.email.isNotEmpty() && !isValidEmail(data.email)
                     },
-                    supportingText = if (data.email.isNotEmpty() && !isValidEmail(data.email)) stringResource(2131624055) else "",
+                    errorText = if (data.email.isNotEmpty() && !isValidEmail(data.email)) stringResource(2131624055) else "",
                     onValueChange = { onValueChange(data.copy(email = it)) },
                     keyboardType = KeyboardType.Email
                 )
@@ -737,13 +738,13 @@ fun PayerFormFields(
                     style = MaterialTheme.typography.bodyMedium
                 )
 
-                FormDropdown(
+                DropdownTextField(
                     modifier = Modifier.height(58.dp),
-                    label = stringResource(2131624279),
+                    hint = stringResource(2131624279),
                     options = state.provinces.associate { it.code to it.name },
-                    value = state.provinces.find { it.code == data.provinceId }?.name ?: "",
-                    isError = data.provinceId.isBlank(),
-                    onOptionSelected = {
+                    text = state.provinces.find { it.code == data.provinceId }?.name ?: "",
+                    expandedState = data.provinceId.isBlank(),
+                    onSetValue = {
                         onValueChange(data.copy(provinceId = it))
                         // Dispara la carga de ciudades
                         onStateSelected()
@@ -755,37 +756,37 @@ fun PayerFormFields(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(5.dp)
                     ) {
-                        FormDropdown(
+                        DropdownTextField(
                             modifier = Modifier
                                 .height(58.dp)
                                 .weight(1f),
-                            label = stringResource(2131624004),
+                            hint = stringResource(2131624004),
                             options = state.cities.associate { it.code to it.name },
-                            value = state.cities.find { it.code == data.cityId }?.name ?: "",
-                            isError = data.cityId.isBlank(),
-                            onOptionSelected = {
+                            text = state.cities.find { it.code == data.cityId }?.name ?: "",
+                            expandedState = data.cityId.isBlank(),
+                            onSetValue = {
                                 onValueChange(data.copy(cityId = it))
                                 // Dispara la carga de municipios
                                 onMunicipalitySelected()
                             }
                         )
 
-                        FormDropdown(
+                        DropdownTextField(
                             modifier = Modifier
                                 .height(58.dp)
                                 .weight(1f),
-                            label = stringResource(2131624197),
+                            hint = stringResource(2131624197),
                             options = state.municipalities.associate { it.code to it.name },
-                            value = state.municipalities.find { it.code == data.municipalityId }?.name ?: "",
-                            isError = data.municipalityId.isBlank(),
-                            onOptionSelected = { onValueChange(data.copy(municipalityId = it)) }
+                            text = state.municipalities.find { it.code == data.municipalityId }?.name ?: "",
+                            expandedState = data.municipalityId.isBlank(),
+                            onSetValue = { onValueChange(data.copy(municipalityId = it)) }
                         )
                     }
                 }
 
-                FormTextField(
+                EnhancedOutlinedTextField(
                     label = stringResource(2131624126),
-                    color = Color.Black,
+                    textColor = Color.Black,
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .onFocusChanged { if (it.isFocused) focusedField = "address" },
@@ -798,7 +799,7 @@ fun PayerFormFields(
                         // button only requires it to be non-blank.
                         data.address.isNotEmpty() && data.address.length < 4
                     },
-                    supportingText = if (data.address.isEmpty()) stringResource(2131624292) else "",
+                    errorText = if (data.address.isEmpty()) stringResource(2131624292) else "",
                     onValueChange = { onValueChange(data.copy(address = it)) }
                 )
             }
@@ -835,7 +836,7 @@ fun EditPayerScreen(
     // The key is constant, so provinces are requested once each time this screen enters
     // composition, not on recomposition.
     LaunchedEffect(true) {
-        model.getProvinces()
+        model.getState()
     }
 
     val state = model.state
@@ -844,20 +845,20 @@ fun EditPayerScreen(
         state = state,
         navBack = { nav.popBackStack() },
         submit = { metadata ->
-            model.submitBeneficiary(metadata)
-            nav.popBackStack()
+            // Back once the payer is saved.
+            model.editPayer(metadata) { nav.popBackStack() }
         },
         getRelationShip = {
-            model.getRelationShip(it)
+            model.getRelationshipList(it)
         },
         getCities = { stateId ->
-            model.getCitiesByState(stateId)
+            model.getCities(stateId)
         },
         getMunicipalities = { stateId, cityId ->
-            model.getMunicipalitiesByCity(stateId, cityId)
+            model.getMunicipalities(stateId, cityId)
         },
         checkIdentity = { typeDni, ci, gender, birthdate, onAfterSuccess ->
-            model.checkIdentity(typeDni, ci, gender, birthdate, onAfterSuccess)
+            model.checkIdentityInsured(typeDni, ci, gender, birthdate, onAfterSuccess)
         },
         payer = payer
     )
