@@ -1,6 +1,5 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen
 
-import W0.u_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
@@ -34,7 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
-import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesDeferredAction
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun LastScreenContent(
@@ -56,7 +56,7 @@ fun LastScreenContent(
                 ContentBodyLambda(onBack)
             }
         },
-        containerColor = u_2.h
+        containerColor = Color.Transparent
     ) { paddingValues: PaddingValues ->
         Column(
             modifier = Modifier
@@ -99,7 +99,7 @@ fun LastScreenContent(
                     modifier = Modifier
                         .padding(top = 5.dp)
                         .size(300.dp, 100.dp),
-                    tint = u_2.i
+                    tint = Color.Unspecified
                 )
 
                 // underlined secondary-colored span for the e-mail and the website
@@ -217,18 +217,18 @@ fun LastScreenContent(
 fun LastScreen(
     nav: NavController,
     model: LastViewModel = hiltViewModel(),
-    invoice: Invoice
+    invoice: Invoice?
 ) {
     // async effects
     LaunchedEffect(true) {
         // Runs once per entry into composition: the constant key means recomposition never
         // restarts it, so the policy lookup for this invoice is not repeated while the screen
         // stays shown.
-        GetPolicyCoroutine(model, invoice)
+        (GetPolicyCoroutine(model, invoice, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // ingredients
-    BackHandler(enabled = false, onBack = BeneficiariesDeferredAction(1, model, nav))
+    BackHandler(enabled = false, onBack = LastScreenActions(0, model, nav))
     // The screen's own back action, handed to LastScreenContent as onBack and wired to the bottom
     // bar; the system back press is handled separately by the BackHandler above.
     val actions = LastScreenActions(0, model, nav)

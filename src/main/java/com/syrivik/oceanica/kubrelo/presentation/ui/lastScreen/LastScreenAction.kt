@@ -7,8 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.BackStackEntryIdViewModel
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
-import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreenAction
-import serialization.NavigationActions
 
 /**
  * One callable dispatching on kind: 0 to 2 configure a NavOptionsBuilder popUpTo; any other value
@@ -18,15 +16,15 @@ class LastScreenAction(private val kind: Int) : (Any?) -> Any {
     override fun invoke(input: Any?): Any {
         return when (kind) {
             0 -> {
-                (input as NavOptionsBuilder).popUpTo(0, NavigationActions(3))
+                (input as NavOptionsBuilder).popUpTo(0) { inclusive = true }
                 Unit
             }
             1 -> {
-                (input as NavOptionsBuilder).popUpTo(Routes.SplashScreen, KeyScreenAction(1))
+                (input as NavOptionsBuilder).popUpTo(Routes.SplashScreen) { inclusive = true }
                 Unit
             }
             2 -> {
-                (input as NavOptionsBuilder).popUpTo(Routes.RegisterBeneficiaryScreen(), NavigationActions(8))
+                (input as NavOptionsBuilder).popUpTo(Routes.RegisterBeneficiaryScreen()) { inclusive = true }
                 Unit
             }
             else -> BackStackEntryIdViewModel((input as CreationExtras).createSavedStateHandle())

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$WelcomeScreen;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavController;
+
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeViewModel;
 
 import kotlin.Unit;
@@ -33,7 +37,7 @@ public final class LastScreenActions implements Function0<Unit> {
             // welcome route is requested.
             case 0:
                 ((LastViewModel) this.$model).resetPolicy();
-                ((x2.z_2) this.$navigator).a(Routes$WelcomeScreen.INSTANCE, new LastScreenAction(0));
+                ((NavController) this.$navigator).navigate(Routes.WelcomeScreen.INSTANCE, (kotlin.jvm.functions.Function1) new LastScreenAction(0));
                 return Unit.INSTANCE;
             case 1:
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -44,10 +48,10 @@ public final class LastScreenActions implements Function0<Unit> {
                 return Unit.INSTANCE;
             // The keyboard controller may be null, and in that case only the focus step runs.
             default:
-                U0.z_2.c((U0.z_2) this.$model);
-                p1.m1_2 keyboardController = (p1.m1_2) this.$navigator;
+                ((FocusRequester) this.$model).requestFocus();
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.$navigator;
                 if (keyboardController != null) {
-                    keyboardController.a();
+                    keyboardController.show();
                 }
                 return Unit.INSTANCE;
         }

@@ -39,14 +39,14 @@ fun RowScope.BottomBar(
                 .fillMaxWidth(),
             enabled = valueState.value.isNotEmpty(),
             shape = RoundedCornerShape(4.dp),
-            content = PayComposables.filledButtonLabelContent,
+            content = PurchaseComposables.filledButtonLabelContent,
         )
         OutlinedButton(
             onClick = onContinue,
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8.dp),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
-            content = PayComposables.outlinedButtonLabelContent
+            content = PurchaseComposables.outlinedButtonLabelContent
         )
     }
 }

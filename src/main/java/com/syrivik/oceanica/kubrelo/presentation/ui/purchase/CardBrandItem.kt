@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -56,7 +57,7 @@ fun ColumnScope.CardBrandItem(
             text = brand.name,
             modifier = Modifier,
             fontSize = 16.sp,
-            fontWeight = D1.D_2.m
+            fontWeight = FontWeight.Normal
         )
         // The weighted spacer pushes the radio button to the end of the row; weight needs the
         // RowScope given by Row.

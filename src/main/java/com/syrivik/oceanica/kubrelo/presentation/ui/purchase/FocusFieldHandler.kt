@@ -1,17 +1,17 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase
 
-import D0.MutableState
-import U0.FocusState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.DataCard
 
 /**
- * Each focus handler writes its field key only when focusState.a() is true. Any other focus change
+ * Each focus handler writes its field key only when focusState.isFocused is true. Any other focus change
  * leaves the previous key in place.
  */
 class FocusFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "numberPhone"
         }
     }
@@ -19,7 +19,7 @@ class FocusFieldHandler(val state: MutableState<String?>) : Function1<FocusState
 
 class FocusSecondFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "name"
         }
     }
@@ -27,7 +27,7 @@ class FocusSecondFieldHandler(val state: MutableState<String?>) : Function1<Focu
 
 class FocusThirdFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "secondSurname"
         }
     }
@@ -39,7 +39,7 @@ class FocusThirdFieldHandler(val state: MutableState<String?>) : Function1<Focus
  */
 class FocusFourthFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "numberPhone"
         }
     }
@@ -50,7 +50,7 @@ class FocusFourthFieldHandler(val state: MutableState<String?>) : Function1<Focu
  */
 class FocusFifthFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "name"
         }
     }
@@ -58,7 +58,7 @@ class FocusFifthFieldHandler(val state: MutableState<String?>) : Function1<Focus
 
 class FocusSixthFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "surname"
         }
     }
@@ -90,7 +90,7 @@ class PersonDataStateHandler(
 
 class FocusEightFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "name"
         }
     }
@@ -98,7 +98,7 @@ class FocusEightFieldHandler(val state: MutableState<String?>) : Function1<Focus
 
 class FocusNineFieldHandler(val state: MutableState<String?>) : Function1<FocusState, Unit> {
     override operator fun invoke(focusState: FocusState) {
-        if (focusState.a()) {
+        if (focusState.isFocused) {
             state.value = "surname"
         }
     }

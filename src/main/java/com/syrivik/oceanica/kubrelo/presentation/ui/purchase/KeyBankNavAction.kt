@@ -6,8 +6,8 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 
 /**
- * Opens the key bank screen with the given pre-purchase serialized as JSON, marking it as a
- * renewal when the card is to be remembered.
+ * Opens the key bank screen with the given pre-purchase serialized as JSON, marking it for the
+ * subscription when the payer asked to be remembered.
  */
 class KeyBankNavAction(
     private val navigator: NavController,
@@ -15,11 +15,11 @@ class KeyBankNavAction(
 ) : Function1<PrePurchase, Unit> {
     override fun invoke(lastPrePurchase: PrePurchase) {
         // The copy leaves the caller's pre-purchase unchanged; only the navigated payload carries
-        // the overwritten isRenewal flag.
+        // the overwritten subscribe flag.
         navigator.navigate(
             Routes.KeyBankScreen(
             lastPrePurchase.copy(
-                isRenewal = rememberCard
+                subscribe = rememberCard
             ).toJson()
         ))
     }

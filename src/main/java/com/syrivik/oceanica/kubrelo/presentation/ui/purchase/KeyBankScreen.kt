@@ -33,7 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.forms.DniInputField
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
-import x2.UiEventHandler
+import androidx.navigation.NavHostController
 
 /**
  * Screen body driven only by the passed state and callbacks; the typed code lives in local state
@@ -123,7 +123,7 @@ fun KeyBankContent(
             )
             // Input is capped at 8 characters and writes straight into codeOtpState, which the
             // bottom bar's button reads.
-            DniInputField(max = 8, currentTextFieldValue = codeOtpState)
+            DniInputField(maxLength = 8, onValueChange = { codeOtpState.value = it })
         }
     }
 }
@@ -134,9 +134,9 @@ fun KeyBankContent(
  */
 @Composable
 fun KeyBankScreen(
-    nav: UiEventHandler,
+    nav: NavHostController,
     model: PaymentViewModel = hiltViewModel(),
-    purchase: PrePurchase
+    purchase: PrePurchase?
 
 ) {
     KeyBankContent(

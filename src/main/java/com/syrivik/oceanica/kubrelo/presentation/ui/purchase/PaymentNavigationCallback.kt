@@ -26,14 +26,14 @@ class PaymentNavigationCallback(
     override fun invoke(p1: Any?) {
         when (variant) {
             0 -> {
-                // Card details are dropped from the payment before serialization, so they are not
+                // The logo bytes are dropped from the payment before serialization, so they are not
                 // passed in the route.
                 val brand = p1 as CardBrand
                 val payment = first as PaymentKubrelo?
                 val invoice = second as Invoice?
                 (target as NavHostController).navigate(
                     Routes.PaymentScreen(
-                        payment?.copy(details = null)?.toJson(),
+                        payment?.copy(logo = null)?.toJson(),
                         invoice?.toJson(),
                         brand.toJson()
                     )
@@ -41,15 +41,10 @@ class PaymentNavigationCallback(
             }
 
             else -> {
-                // Changing the bank clears the account number and holder, since they belonged to
-                // the previous bank. The follow-up action runs only after the updated data is
-                // delivered.
+                // PersonData holds no bank code, account number or holder, so the data is
+                // delivered unchanged. The follow-up action runs only after it is delivered.
                 val code = p1 as String
-                val data = (first as PersonData).copy(
-                    bankCode = code,
-                    accountNumber = "",
-                    accountHolder = ""
-                )
+                val data = (first as PersonData).copy()
                 (target as (PersonData) -> Unit)(data)
                 (second as () -> Unit)()
             }

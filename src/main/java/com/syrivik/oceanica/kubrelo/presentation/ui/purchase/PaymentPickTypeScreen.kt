@@ -40,7 +40,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.IconButton
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.MethodPaymentKubrelo
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import kotlinx.coroutines.CoroutineScope
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
@@ -48,20 +56,24 @@ import java.util.Locale
 
 @Composable
 fun PaymentPickTypeScreen(
-    nav: NavController,
+    nav: NavHostController,
     model: PaymentViewModel = hiltViewModel()
 ) {
     // Keyed on a constant, so the preload task starts once when this screen enters composition and
     // is not restarted on recomposition.
-    LaunchedEffect(true) { com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPreloadTask() }
+    LaunchedEffect(true) { (com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPreloadTask(model, null) as suspend CoroutineScope.() -> Unit)(this) }
 
-    // Back from the content only asks the model to cancel the payment; navigation to another
-    // invoice goes through the NavController.
+    // Back from the content discards the policy and returns to Welcome; an already paid policy
+    // goes to the final screen. A card method picks its brand first, the logo stays out of the route.
     PaymentPickTypeContent(
         state = model.state,
-        onPaymentSelected = { model.onPaymentSelected(it, nav) },
-        onBack = { model.cancelPayment() },
-        onChange = { nav.selectInvoice(it) })
+        onPaymentSelected = {
+            val payment = it.copy(logo = null).toJson()
+            nav.navigate(if (it.keys?.methodPayment == MethodPaymentKubrelo.TDD_TDC) Routes.SelectTypeCard(payment, model.state.invoice?.toJson())
+                else Routes.PaymentScreen(payment, model.state.invoice?.toJson()))
+        },
+        onBack = { model.discardPolicy { nav.navigate(Routes.WelcomeScreen) { popUpTo(0) { inclusive = true } } } },
+        onChange = { nav.navigate(Routes.FinalScreen(it?.toJson())) { popUpTo(0) { inclusive = true } } })
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -81,7 +93,7 @@ fun PaymentPickTypeContent(
 
     // The back handler gets the callback that raises the flag, so a hardware back press shows the
     // cancel dialog instead of leaving at once.
-    HandleHardwareBackPress(triggerOnError = false, onFlagOff = onPaidFlagUp)
+    BackHandler(onBack = onPaidFlagUp)
 
     // Confirmar el pago si la póliza ya está pagada
     LaunchedEffect(state.policy) {
@@ -94,8 +106,12 @@ fun PaymentPickTypeContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { payRowComposable() },
-                navigationIcon = { LoadingVisibilityContent(state, isPaymentDone.value) },
+                title = PurchaseComposables.logoHeaderContent,
+                navigationIcon = {
+                    IconButton(onClick = { isPaymentDone.value = true }, enabled = !state.isLoading) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "")
+                    }
+                },
                 windowInsets = WindowInsets.statusBars,
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.White))
         },
@@ -296,7 +312,7 @@ fun PaymentPickTypeContent(
 @Composable
 fun PaymentOption(
     title: String,
-    payload: ByteArray,
+    payload: ByteArray?,
     hint: String,
     onClick: () -> Unit
 ) {

@@ -3,37 +3,37 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 /**
  * Loads the policy and the invoice when the payment type picker is shown.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreenKt$PaymentPickTypeScreen$1$1", f = "PaymentPickTypeScreen.kt", l = {}, m = "invokeSuspend")
-public final class PaymentPreloadTask extends t4.i implements A4.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreenKt$PaymentPickTypeScreen$1$1", f = "PaymentPickTypeScreen.kt", l = {}, m = "invokeSuspend")
+public final class PaymentPreloadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     // The coroutine body calls getPolicy and then getInvoice, in that order, with no suspension
     // between them.
     public final com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel viewModel;
 
     public PaymentPreloadTask(com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel viewModel,
-                              r4.d_2<? super PaymentPreloadTask> continuation) {
-        super(2, (r4.d_2) continuation);
+                              kotlin.coroutines.Continuation<? super PaymentPreloadTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final r4.d_2<n4.A_2> create(Object value, r4.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the same view model.
-        return (r4.d_2<n4.A_2>) (r4.d_2) new PaymentPreloadTask(viewModel, (r4.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PaymentPreloadTask(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((PaymentPreloadTask) (Object) create(scope, (r4.d_2) continuation)).invokeSuspend(n4.A_2.a);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((PaymentPreloadTask) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
-        s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result carries a failure, before any loading starts.
-        n4.m_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Neither call is awaited here. They only start the loading in the view model.
         viewModel.getPolicy();
         viewModel.getInvoice();
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

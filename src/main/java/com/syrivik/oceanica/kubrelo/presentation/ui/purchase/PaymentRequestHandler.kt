@@ -2,7 +2,7 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.purchase
 
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
-import x2.p_2
+import androidx.navigation.NavController
 
 /**
  * Forwards the bank payment request only when invoice and payment are both set; with either null,
@@ -12,7 +12,7 @@ class PaymentRequestHandler(
     val invoice: Invoice?,
     val payment: PaymentKubrelo?,
     val paymentViewModel: PaymentViewModel,
-    val onPayment: p_2,
+    val onPayment: NavController,
 ) : Function6<String, String, String, String, String?, Boolean, Unit> {
 
     override fun invoke(

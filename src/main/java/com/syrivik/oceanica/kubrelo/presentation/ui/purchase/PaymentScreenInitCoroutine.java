@@ -5,34 +5,34 @@ import com.syrivik.oceanica.kubrelo.domain.model.Invoice;
 /**
  * Coroutine launched once by PaymentScreen to load data for the view model.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreenKt$PaymentScreen$1$1", f = "PaymentScreen.kt", l = {}, m = "invokeSuspend")
-public final class PaymentScreenInitCoroutine extends t4.i implements A4.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreenKt$PaymentScreen$1$1", f = "PaymentScreen.kt", l = {}, m = "invokeSuspend")
+public final class PaymentScreenInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final Invoice $pendingInvoice;
     public final PaymentViewModel $vm;
 
-    public PaymentScreenInitCoroutine(PaymentViewModel paymentViewModel, Invoice invoice, r4.d_2<? super PaymentScreenInitCoroutine> continuation) {
-        super(2, (r4.d_2) continuation);
+    public PaymentScreenInitCoroutine(PaymentViewModel paymentViewModel, Invoice invoice, kotlin.coroutines.Continuation<? super PaymentScreenInitCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$vm = paymentViewModel;
         this.$pendingInvoice = invoice;
     }
 
     @Override
-    public final r4.d_2<n4.A_2> create(Object obj, r4.d_2<?> continuation) {
-        return (r4.d_2<n4.A_2>) (r4.d_2) new PaymentScreenInitCoroutine(this.$vm, this.$pendingInvoice, (r4.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PaymentScreenInitCoroutine(this.$vm, this.$pendingInvoice, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope obj, kotlin.coroutines.Continuation<? super kotlin.Unit> obj2) {
         // Each invocation builds a fresh copy before running so captured values are not shared
         // between runs.
-        return ((PaymentScreenInitCoroutine) (Object) create((L4.G_2) obj, (r4.d_2) obj2)).invokeSuspend(n4.A_2.a);
+        return ((PaymentScreenInitCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before any work starts.
-        n4.m_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PaymentViewModel paymentViewModel = this.$vm;
         // Policy and bank list are requested first, on every launch, whether or not an invoice was
         // passed.
@@ -43,6 +43,6 @@ public final class PaymentScreenInitCoroutine extends t4.i implements A4.p_2 {
         if (obj != null) {
             paymentViewModel.setInvoice((Invoice) obj);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

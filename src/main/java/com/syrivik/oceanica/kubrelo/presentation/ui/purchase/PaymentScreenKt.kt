@@ -52,7 +52,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import kotlinx.coroutines.CoroutineScope
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
@@ -434,7 +437,7 @@ fun PaymentContent(
     // show it again. An error without a message shows an empty snackbar.
     LaunchedEffect(state.error) {
         state.error?.let {
-            val msg = it.message ?: ""
+            val msg = it.errorMessage ?: ""
             snackbarHostState.showSnackbar(msg)
         }
     }
@@ -705,15 +708,15 @@ fun OtherPaymentContent(
 
 @Composable
 fun PaymentScreen(
-    nav: NavController,
+    nav: NavHostController,
     model: PaymentViewModel = hiltViewModel(),
     kubrelo: PaymentKubrelo?, invoice: Invoice?,
     brand: CardBrand?
 ) {
-    // A constant key makes the policy load run once each time this screen enters composition, not
-    // on each recomposition.
+    // A constant key makes the policy, bank list and invoice load run once each time this screen
+    // enters composition, not on each recomposition.
     LaunchedEffect(true) {
-        model.payPolicy(item = invoice)
+        (PaymentScreenInitCoroutine(model, invoice, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // With enabled set to false this handler never intercepts back, so system back keeps its
@@ -731,16 +734,15 @@ fun PaymentScreen(
         kubrelo = methodPayment,
         navBack = { nav.popBackStack() },
         payDebit = { codeBank, typeDni, dni, phoneAreaCode, phoneNumber, subscribe ->
-            model.payDebit(invoice, kubrelo, codeBank, typeDni, dni, phoneAreaCode, phoneNumber, subscribe) {
-                // The screen is popped only through this callback, which the view model invokes.
-                nav.popBackStack()
-            }
+            // The bank OTP is requested; on success KeyBankNavAction opens the bank key screen.
+            PaymentRequestHandler(invoice, kubrelo, model, nav)(
+                codeBank, phoneAreaCode + phoneNumber, typeDni + dni, state.policy?.payer?.payerName.orEmpty(), "pago", subscribe
+            )
         },
         payCard = { data, dataCard ->
-            model.payCard(invoice, kubrelo, data, dataCard) {
-                // As with debit, leaving the screen is left to the view model calling this
-                // callback.
-                nav.popBackStack()
+            if (invoice != null && kubrelo != null) model.payWithCard(invoice, data, dataCard, kubrelo) {
+                // Leaving for the final screen is left to the view model calling this callback.
+                nav.navigate(Routes.FinalScreen(invoice.toJson())) { popUpTo(0) { inclusive = true } }
             }
         },
         state = state,

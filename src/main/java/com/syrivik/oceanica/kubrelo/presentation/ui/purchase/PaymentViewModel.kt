@@ -306,7 +306,7 @@ class PaymentViewModel(
     /**
      * The first step of the debit flow. It creates the payment operation and requests an OTP for
      * it. On success, onContinue receives everything payWithDebit needs later, including
-     * idPaymentOperation. Nullable payer fields are passed through unchanged.
+     * paymentIdOperation. Nullable payer fields are passed through unchanged.
      */
     fun requestPayment(
         invoice: Invoice,
@@ -338,8 +338,8 @@ class PaymentViewModel(
                         onContinue(
                             PrePurchase(
                                 invoice = invoice,
-                                paymentKubrelo = methodPayment,
-                                idPaymentOperation = idPayment,
+                                methodPayment = methodPayment,
+                                paymentIdOperation = idPayment,
                                 bank = bank,
                                 phone = phone,
                                 dni = dni,

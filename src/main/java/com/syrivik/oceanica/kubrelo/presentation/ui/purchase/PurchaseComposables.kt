@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -100,7 +101,7 @@ object PurchaseComposables {
         Text(
             text = stringResource(id = R.string.pay_with),
             fontSize = 16.sp,
-            fontWeight = D1.D_2.l
+            fontWeight = FontWeight.Light
             )
         }
     }
@@ -113,7 +114,7 @@ object PurchaseComposables {
         modifier = modifier,
         textAlign = TextAlign.Center,
         fontSize = 18.sp,
-        fontWeight = D1.D_2.l
+        fontWeight = FontWeight.Light
         )
     }
     }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -36,6 +37,7 @@ import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,7 +50,7 @@ fun cardBrandPicker(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = CardBrandPickerComposables.titleContent,
+                title = PurchaseComposables.logoHeaderContent,
                 navigationIcon = {
                     IconButton(onClick = navBack) {
                         // An empty contentDescription is passed for the back icon.
@@ -77,7 +79,7 @@ fun cardBrandPicker(
                 text = stringResource(id = R.string.select_card_brand),
                 fontSize = 20.sp,
                 textAlign = TextAlign.Center,
-                fontWeight = D1.D_2.l,
+                fontWeight = FontWeight.Light,
                 color = MaterialTheme.colorScheme.secondary,
                 style = MaterialTheme.typography.labelLarge
             )
@@ -114,10 +116,10 @@ fun purchaseScreen(nav: NavHostController,
                 invoice: Invoice?
 ) {
 
-    // Back goes to the "payerForm" route by navigate, not popBackStack, using the same options as
+    // Back goes to the payer form route by navigate, not popBackStack, using the same options as
     // the forward step so saved state is kept both ways.
     cardBrandPicker(
-        navBack = { nav.navigate("payerForm") {
+        navBack = { nav.navigate(Routes.PayerFormScreen()) {
             // Everything above the graph's start destination is popped first and its state saved,
             // so repeated back and forth does not grow the stack.
             popUpTo(nav.graph.findStartDestination().id) {
@@ -128,24 +130,6 @@ fun purchaseScreen(nav: NavHostController,
             launchSingleTop = true
             restoreState = true
         } },
-        navCardPayment= { brand ->
-            val invoiceId = if(invoice?.invoiceId != null){
-                invoice.invoiceId
-            } else {
-                0
-            }
-
-            val route = "cardPayment/${invoiceId}/${brand.name}"
-
-            nav.navigate(route)  {
-                // Same options as navBack: start destination kept, state saved, and no second copy
-                // of the route when it is already on top.
-                popUpTo(nav.graph.findStartDestination().id) {
-                    saveState = true
-                }
-                launchSingleTop = true
-                restoreState = true
-            }
-        }
+        navCardPayment = PaymentNavigationCallback(nav, kubrelo, invoice, 0)
     )
 }
