@@ -20,12 +20,12 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
@@ -141,13 +141,10 @@ class NavGraphInvoker(
         }
         */
 
-        /* Pending: purchase/PaymentPickTypeScreen.kt is not in the build yet.
         nav.composable(Routes.PaymentPickTypeScreen::class) {
             PaymentPickTypeScreen(navController)
         }
-        */
 
-        /* Pending: purchase/PurchaseScreen.kt is not in the build yet.
         nav.composable(Routes.SelectTypeCard::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val paymentKbl = bunble?.getString("paymentType")?.let {
@@ -160,7 +157,6 @@ class NavGraphInvoker(
             }
             purchaseScreen(navController, paymentKbl, invoice)
         }
-        */
 
         /* Pending: purchase/PaymentScreenKt.kt is not in the build yet.
        nav.composable(Routes.PaymentScreen::class) { backStackEntry ->
@@ -205,7 +201,6 @@ class NavGraphInvoker(
         }
         */
 
-        /* Pending: lastScreen/LastScreen.kt is not in the build yet.
         nav.composable(Routes.FinalScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // The invoice is read back from the string that navigateToFinalScreen serializes with
@@ -218,7 +213,6 @@ class NavGraphInvoker(
             }
             LastScreen(navController, invoice = invoice)
         }
-        */
     }
 
     private fun navigateToLegalRepresentative(p1: Guardian?) {

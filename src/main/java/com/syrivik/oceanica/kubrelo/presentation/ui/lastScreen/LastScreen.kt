@@ -34,6 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -228,10 +229,15 @@ fun LastScreen(
     }
 
     // ingredients
-    BackHandler(enabled = false, onBack = LastScreenActions(0, model, nav))
+    // Reset then Welcome with the whole back stack cleared (LastScreenActions kind 0 written as
+    // its lambda: the Java group cannot compile, its focus branch needs a hidden Compose member).
+    val actions = {
+        model.resetPolicy()
+        nav.navigate(Routes.WelcomeScreen) { popUpTo(0) { inclusive = true } }
+    }
     // The screen's own back action, handed to LastScreenContent as onBack and wired to the bottom
-    // bar; the system back press is handled separately by the BackHandler above.
-    val actions = LastScreenActions(0, model, nav)
+    // bar; the system back press is handled separately by this BackHandler.
+    BackHandler(enabled = false, onBack = actions)
 
     // composition
     LastScreenContent(actions, model.state)
