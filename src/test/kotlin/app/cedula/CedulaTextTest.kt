@@ -11,10 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CedulaTextTest {
     private fun line(text: String, confidence: Float) =
         Text.Line(text, Rect(), emptyList<Point>(), "es", Matrix(), emptyList<Text.Element>(), confidence, 0f)
