@@ -22,9 +22,9 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesS
 import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
@@ -146,7 +146,6 @@ class NavGraphInvoker(
             purchaseScreen(navController, paymentKbl, invoice)
         }
 
-        /* Pending: purchase/PaymentScreenKt.kt is not in the build yet.
        nav.composable(Routes.PaymentScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val paymentKbl = bunble?.getString("paymentType")?.let {
@@ -172,9 +171,7 @@ class NavGraphInvoker(
                 brand = cardBrand
             )
         }
-        */
 
-        /* Pending: purchase/KeyBankScreen.kt is not in the build yet.
         nav.composable(Routes.KeyBankScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // The key is "prepurchase", in lowercase, and must match the route property name
@@ -187,7 +184,6 @@ class NavGraphInvoker(
             }
             KeyBankScreen(navController, purchase = dataPerson)
         }
-        */
 
         nav.composable(Routes.FinalScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments

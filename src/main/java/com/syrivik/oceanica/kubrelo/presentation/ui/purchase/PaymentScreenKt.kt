@@ -65,11 +65,11 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardType
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.DataCard
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MethodPaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
-import components.CardNumberField
-import components.CustomTextField
-import components.DropdownField
-import components.DropdownSelector
-import components.ExpirationCvcField
+import app.ui.forms.ClickableLabel
+import app.ui.forms.DropdownTextField
+import app.ui.forms.DualTextField
+import app.ui.forms.EnhancedOutlinedTextField
+import app.ui.forms.EnhancedOutlinedTextFieldDate
 import java.util.Locale
 
 @Composable
@@ -115,9 +115,9 @@ fun DebitPaymentContent(
                 // The key is compared with the selected code. An empty or unknown code matches
                 // nothing and falls back to the placeholder text.
                 val bankName = policy.filter { it.key == codeBank }.values.firstOrNull() ?: stringResource(2131624264)
-                DropdownField(
+                ClickableLabel(
                     modifier = Modifier.fillMaxWidth(),
-                    value = bankName,
+                    enabled = true, hint = "", text = bankName,
                     onClick = { bankSelected = true }
                 )
                 DropdownMenu(
@@ -162,25 +162,23 @@ fun DebitPaymentContent(
                     else -> ""
                 }
             }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                isRequired = true,
-                selected = data.typeDni.name,
+                text = data.typeDni.name,
                 options = listTypeDni,
-                onSelected = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
                     .focusRequester(inputBank)
                     .onFocusChanged { if (it.isFocused) selectedBank = "dni" },
-                isRequired = true,
                 value = data.dni,
                 placeholder = stringResource(2131624228),
                 // While focused only an empty value is an error; otherwise a too short one too
                 isError = if (selectedBank == "dni") data.dni.isEmpty() else data.dni.isNotEmpty() && data.dni.length < 5,
-                errorMessage = if (data.dni.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.dni.isEmpty()) stringResource(2131624292) else "",
                 onValueChange = { onValueChange(data.copy(dni = it)) },
                 keyboardType = KeyboardType.Number
             )
@@ -199,25 +197,23 @@ fun DebitPaymentContent(
             // Each prefix is both the key and the shown label, so the stored phoneAreaCode is the
             // prefix itself.
             val prefix = banks.associateWith { it }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.4f),
-                isRequired = true,
-                selected = data.phoneAreaCode,
+                text = data.phoneAreaCode,
                 options = prefix,
-                onSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
+                onSetValue = { onValueChange(data.copy(phoneAreaCode = it)) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
                     .focusRequester(inputBank)
                     .onFocusChanged { if (it.isFocused) selectedBank = "numberPhone" },
-                isRequired = true,
                 value = data.phoneNumber,
                 placeholder = stringResource(2131624232),
                 isError = if (selectedBank == "numberPhone") data.phoneNumber.isEmpty()
                 else data.phoneNumber.isNotEmpty() && data.phoneNumber.length != 7,
-                errorMessage = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
                 onValueChange = { onValueChange(data.copy(phoneNumber = it)) },
                 keyboardType = KeyboardType.Number
             )
@@ -286,8 +282,8 @@ fun PaymentCardContent(
                         AccountTypeEnum.CORRIENTE -> stringResource(2131623965)
                         AccountTypeEnum.AHORRO -> stringResource(2131623966)
                     }
-                    DropdownField(
-                        value = text,
+                    ClickableLabel(
+                        enabled = true, hint = "", text = text,
                         onClick = { expanded = true }
                     )
                     DropdownMenu(
@@ -310,14 +306,15 @@ fun PaymentCardContent(
                 }
             }
         }
-        CardNumberField(
+        EnhancedOutlinedTextFieldDate(
             label = stringResource(2131624001),
+            placeholder = stringResource(2131624001),
             value = dataCard.cardNumber ?: "",
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            errorMessage = if (dataCard.cardNumber != null && dataCard.cardNumber != "") null else stringResource(2131624292),
+            keyboardType = KeyboardType.Number,
+            isError = dataCard.cardNumber.isNullOrEmpty(),
+            errorText = if (dataCard.cardNumber != null && dataCard.cardNumber != "") null else stringResource(2131624292),
             onValueChange = { onDataCardChange(dataCard.copy(cardNumber = it)) },
-            leadingIcon = {},
-            trailingIcon = {
+            trailing = {
                 if (dataCard.cardBrand != null) {
                     // The painter is picked only when a brand is known. Brands other than these
                     // three get a generic icon.
@@ -356,18 +353,16 @@ fun PaymentCardContent(
                     else -> ""
                 }
             }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                isRequired = false,
-                selected = data.typeDni.name,
+                text = data.typeDni.name,
                 options = listTypeDni,
-                onSelected = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp),
-                isRequired = false,
                 value = data.dni,
                 placeholder = stringResource(2131624228),
                 onValueChange = { onValueChange(data.copy(dni = it)) },
@@ -375,25 +370,25 @@ fun PaymentCardContent(
                 imeAction = ImeAction.Next
             )
         }
-        CustomTextField(
+        EnhancedOutlinedTextField(
             label = stringResource(2131624067),
             value = data.name,
             placeholder = stringResource(2131624067),
             onValueChange = { onValueChange(data.copy(name = it)) },
             imeAction = ImeAction.Next
         )
-        ExpirationCvcField(
-            expirationLabel = stringResource(2131624194),
-            cvcLabel = stringResource(2131624033),
-            expiration = dataCard.expirationDate ?: "",
-            cvc = dataCard.cvc ?: "",
-            onExpirationChange = { onDataCardChange(dataCard.copy(expirationDate = it)) },
-            onCvcChange = { onDataCardChange(dataCard.copy(cvc = it)) },
+        DualTextField(
+            label = stringResource(2131624194),
+            placeholder = stringResource(2131624033),
+            value = dataCard.expirationDate ?: "",
+            supportingText = dataCard.cvc ?: "",
+            onValueChange = { onDataCardChange(dataCard.copy(expirationDate = it)) },
+            onValueChange2 = { onDataCardChange(dataCard.copy(cvc = it)) },
             trailingIcon = {}
         )
         // The PIN field is shown under the same non-CREDIT condition as the account type selector.
         if (dataCard.cardType != CardType.CREDIT) {
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier.height(40.dp),
                 label = stringResource(2131624308),
                 value = dataCard.pin ?: "",
@@ -616,9 +611,9 @@ fun OtherPaymentContent(
         ) {
             // As in the debit form, an empty or unmatched code shows the placeholder.
             val bankName = policy.filter { it.key == codeBank }.values.firstOrNull() ?: stringResource(2131624264)
-            DropdownField(
+            ClickableLabel(
                 modifier = Modifier.fillMaxWidth(),
-                value = bankName,
+                enabled = true, hint = "", text = bankName,
                 onClick = { bankSelected = true }
             )
             DropdownMenu(
@@ -653,13 +648,13 @@ fun OtherPaymentContent(
             // This form lists every TypeDNI, including M, and shows the raw enum names instead of
             // localized labels.
             val listTypeDni = TypeDNI.entries.associate { it.name to it.name }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                selected = data.typeDni.name,
+                text = data.typeDni.name,
                 options = listTypeDni,
-                onSelected = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
@@ -684,13 +679,13 @@ fun OtherPaymentContent(
             horizontalArrangement = Arrangement.spacedBy(5.dp)
         ) {
             val prefix = banks.associateWith { it }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.4f),
-                selected = data.phoneAreaCode,
+                text = data.phoneAreaCode,
                 options = prefix,
-                onSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
+                onSetValue = { onValueChange(data.copy(phoneAreaCode = it)) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
