@@ -43,6 +43,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -429,10 +430,11 @@ fun PaymentContent(
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Keyed on the error object, so a new error shows a snackbar but the same instance does not
-    // show it again. An error without a message shows an empty snackbar.
+    // show it again. The snackbar shows the error's text, then the server's message when it has one.
+    val context = LocalContext.current
     LaunchedEffect(state.error) {
         state.error?.let {
-            val msg = it.errorMessage ?: ""
+            val msg = context.getString(it.stringResource) + (it.errorMessage?.let { m -> ": $m" } ?: "")
             snackbarHostState.showSnackbar(msg)
         }
     }
