@@ -261,9 +261,8 @@ class KBudgetRepositoryImpl(val service : KBudgetService,
         questions: List<Question>
     ): List<Insured> {
         val policy = sessionManager.getPolicy() ?: return emptyList()
-        // insuredDvId must parse as an integer, otherwise NumberFormatException is thrown before
-        // any request is made.
-        val type = insured.insuredDvId.toInt()
+        // A new insured from the form has an empty insuredDvId, which is sent as no id.
+        val type = insured.insuredDvId.toIntOrNull()
         val response = service.addInsured(BodyPolicy(
             null, null, type, InsuredDTO.toPostInsureDTO(insured, policy.plan).toJson() ?: "",
             questions.map { QuestionDTO().toQuestionDto(it) }.toJson() )).parse() as KJsonResponseDTO
