@@ -1,29 +1,32 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.welcome
 
-import android.content.Context
 import androidx.compose.ui.test.IdlingResource
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.infrastructure.AppComponent
 import com.syrivik.oceanica.kubrelo.infrastructure.Kubrelo
 import com.syrivik.oceanica.kubrelo.infrastructure.MainActivity
 import java.io.File
+import kotlin.io.path.createTempDirectory
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp") // the whole Welcome screen on one page, so its buttons can be tapped
 class WelcomeScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -34,8 +37,6 @@ class WelcomeScreenTest {
 
     @Before
     fun setUp() {
-        backend = StubBackend.start(0)
-        System.setProperty("kubrelo.base.url", backend.baseUrl())
         // The app's calls run on OkHttp threads; the test waits for them as for the UI.
         val http = (app.generatedComponent() as AppComponent).okHttpClientProvider.get()
         compose.registerIdlingResource(object : IdlingResource {
@@ -49,9 +50,11 @@ class WelcomeScreenTest {
         backend.stop()
     }
 
-    private fun launch() {
+    private fun launch(stub: StubBackend = StubBackend.start(0)) {
+        backend = stub
+        System.setProperty("kubrelo.base.url", backend.baseUrl())
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(app.getString(com.syrivik.oceanica.kubrelo.R.string.kubrelo_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(app.getString(R.string.kubrelo_title)).fetchSemanticsNodes().isNotEmpty() }
         compose.waitForIdle()
     }
 
@@ -69,11 +72,22 @@ class WelcomeScreenTest {
     }
 
     @Test
-    fun aProductsCallThatFailsLeavesTheScreenWithoutPlans() {
-        // An expired session: the splash goes on to Welcome, whose calls the backend refuses (F0401).
-        app.getSharedPreferences("app-shared-preferences", Context.MODE_PRIVATE).edit()
-            .putString("auth_data", "expired").commit()
+    fun choosingAPlanOpensThePayerForm() {
         launch()
-        assertTrue(compose.onAllNodesWithText(app.getString(com.syrivik.oceanica.kubrelo.R.string.i_want_this_plan)).fetchSemanticsNodes().isEmpty())
+        compose.onAllNodesWithText(app.getString(R.string.i_want_this_plan))[0].performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.identity_document_title)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aProductsCallThatFailsLeavesTheScreenWithoutPlans() {
+        // The stand-in's data without products: its getProducts answers 400 F0001, the other calls work.
+        val data = createTempDirectory("welcome-no-products").toFile()
+        File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(data, it.name), overwrite = true) }
+        File(data, "products.json").writeText("{}")
+        System.setProperty("stubs.backend.data", data.path)
+        try { launch(StubBackend.start(0)) } finally { System.clearProperty("stubs.backend.data") }
+        // Welcome draws no error text: the message stays in WelcomeState.error; the pager stays empty.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("582125550100").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.i_want_this_plan)).assertDoesNotExist()
     }
 }
