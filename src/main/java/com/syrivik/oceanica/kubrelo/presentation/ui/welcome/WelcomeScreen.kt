@@ -67,7 +67,7 @@ fun WelcomeContent(
     // changes; with an empty list the pager shows no pages.
     val pagerState = rememberPagerState(pageCount = { state.products.size })
     val context = LocalContext.current
-    // The scope is tied to this composition, so page animations started from the back button are
+    // The scope is tied to this composition, so page animations started from the arrow button are
     // cancelled if the screen leaves composition.
     val scope = rememberCoroutineScope()
 
