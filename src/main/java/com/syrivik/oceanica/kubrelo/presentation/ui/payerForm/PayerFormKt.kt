@@ -14,10 +14,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.Button
+import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -69,11 +68,13 @@ import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
+import scanner.rememberDocumentScanner
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.TimeZone
 import util.formatDateInput
+import utils.parseDateTime
 import validation.isValidEmail
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -90,8 +91,7 @@ fun PayerFormContent(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val showSheet = remember { mutableStateOf(false) }
     val payerData = rememberSaveable { mutableStateOf(PersonData()) }
-    // The cédula scan is not in the build yet (scanner.rememberDocumentScanner is missing):
-    // val scanner = rememberDocumentScanner { payerData.value = it }
+    val scanner = rememberDocumentScanner { payerData.value = it }
     val snackbarHostState = remember { SnackbarHostState() }
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -106,13 +106,11 @@ fun PayerFormContent(
             TopAppBar(title = { Text(payerData.value.name) })
         },
         bottomBar = {
-            Button(
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                // Non-holders are posted at once; a holder gets the maternity check (female) and
-                // then the sheet with the health questions.
-                onClick = { PayerSubmitAction2(checkMaternity, showSheet, submit, payerData)() }
-            ) {
-                Icon(Icons.Default.Check, contentDescription = null)
+            // Enabled once the required fields are valid; non-holders are posted at once, a
+            // holder gets the maternity check (female) and then the sheet with the health
+            // questions.
+            BottomAppBar(containerColor = MaterialTheme.colorScheme.background) {
+                PayerFormBottomBar(state, payerData, checkMaternity, submit, showSheet)(this)
             }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -123,9 +121,9 @@ fun PayerFormContent(
                 .padding(horizontal = 16.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            // IconButton(onClick = { scanner.launch() }) {
-            //     Icon(Icons.Default.DateRange, contentDescription = null)
-            // }
+            IconButton(onClick = { scanner.launch() }) {
+                Icon(Icons.Default.DateRange, contentDescription = null)
+            }
             PersonDataFields(
                 modifier = Modifier.fillMaxWidth(),
                 state = state,
@@ -297,7 +295,7 @@ fun PersonDataFields(
                 errorText = if (data.birthdate.isEmpty()) {
                     stringResource(2131624292)
                 } else if (data.birthdate.length == 10 &&
-                    data.birthdate.toLocalDateTime() > LocalDateTime.now().minus(18L, ChronoUnit.YEARS)
+                    parseDateTime(data.birthdate).atStartOfDay() > LocalDateTime.now().minus(18L, ChronoUnit.YEARS)
                 ) {
                     stringResource(2131624215)
                 } else {
