@@ -108,6 +108,33 @@ class BeneficiariesJobsTest {
         assertEquals(ErrorApp.REQUIRE_PAYMENT_METHOD, model.state.error)
     }
 
+    @Test
+    fun minorHolderNeedsALegalRepresentative() {
+        model.getPolicy()
+        waitFor { model.state.policy != null }
+        model.removeBeneficiary(model.state.policy!!.insuredPerson.single().insuredDvId)
+        var added = false
+        model.postBeneficiary(person("30111222", "20/06/2012", "F").copy(holder = "S", insuredDvId = "0"), emptyList()) { added = true }
+        waitFor { added }
+        model.getPolicy()
+        model.getPaymentOptions()
+        waitFor { model.state.paymentFrequency.isNotEmpty() && !model.state.isLoading }
+        model.editMethodPayment(model.state.paymentFrequency.first().method)
+        waitFor { model.state.policy?.methodPayment != null }
+        model.emitPolicy { }
+        // The list screen opens the legal-representative form on this answer.
+        waitFor { model.state.error != null }
+        assertEquals(ErrorApp.MUST_HAVE_LEGAL_REPRESENTATIVE, model.state.error)
+
+        var saved = false
+        val guardian = person("12345678", "14/03/1990", "F").toPersonData().toGuardian()
+        model.postGuardian(guardian) { saved = true }
+        waitFor { saved }
+        var emitted = false
+        model.emitPolicy { emitted = true }
+        waitFor { emitted }
+    }
+
     private fun person(dni: String, birthdate: String, gender: String) = Insured(
         insuredDni = dni, insuredTypeDni = "V", insuredName = "ANA", insuredSurname = "PEREZ", insuredGender = gender,
         insuredEmail = "ana@correo.example", insuredPhoneAreaCode = "0414", insuredPhoneNumber = "1234567",
