@@ -19,15 +19,15 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
 // Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
 
 /**
@@ -62,12 +62,9 @@ class NavGraphInvoker(
         nav.composable(Routes.SplashScreen::class) {
             SplashScreen(navController)
         }
-        /* Pending: WelcomeScreen.kt is not in the build yet.
         nav.composable(Routes.WelcomeScreen::class) {
             WelcomeScreen(navController)
         }
-        */
-        /* Pending: payerForm/PayerFormKt.kt is not in the build yet.
        nav.composable(Routes.PayerFormScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // Each destination decodes its own JSON argument; if the key is absent, the screen
@@ -80,12 +77,9 @@ class NavGraphInvoker(
             }
             PayerFormScreen(navController, plan = planEntity)
         }
-        */
-        /* Pending: the KeyScreen composable is missing.
         nav.composable(Routes.KeyScreen::class) {
             KeyScreen(navController)
         }
-        */
 
         nav.composable(Routes.BeneficiariesScreen::class) {
             BeneficiariesScreen(navController)
