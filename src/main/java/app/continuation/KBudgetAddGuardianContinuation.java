@@ -29,6 +29,6 @@ public final class KBudgetAddGuardianContinuation extends ContinuationImpl {
         // Setting the sign bit flags this object as a resume for addGuardian. The null argument is
         // only there because the method takes one value plus this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.addGuardian(null, this);
+        return this.this$0.addLegalRepresentative(null, this);
     }
 }

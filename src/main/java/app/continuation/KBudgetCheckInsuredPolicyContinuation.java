@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resumable state for checkInsuredPolicy. PaymentException is declared because the resumed method
- * may throw it out of invokeSuspend.
+ * Resumable state for checkInsuredPolicy. The resumed method may throw PaymentException out of
+ * invokeSuspend (Kotlin declares no checked exceptions, so neither does this override).
  */
 @DebugMetadata(c = "com.syrivik.oceanica.kubrelo.data.repository.KBudgetRepositoryImpl", f = "KBudgetRepositoryImpl.kt", l = 373, m = "checkInsuredPolicy")
 public final class KBudgetCheckInsuredPolicyContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class KBudgetCheckInsuredPolicyContinuation extends ContinuationImp
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object result) throws PaymentException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label flags a resume for checkInsuredPolicy. The two nulls are
         // placeholders for its parameters.

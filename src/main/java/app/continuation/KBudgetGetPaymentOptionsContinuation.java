@@ -24,6 +24,6 @@ public final class KBudgetGetPaymentOptionsContinuation extends ContinuationImpl
         this.result = result;
         // The high bit of label tells getPaymentOptions that this is a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getPaymentOptions(this);
+        return this.this$0.getPaymentFrequencies(this);
     }
 }

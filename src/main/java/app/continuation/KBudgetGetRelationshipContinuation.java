@@ -25,6 +25,6 @@ public final class KBudgetGetRelationshipContinuation extends ContinuationImpl {
         // Setting the sign bit of label flags a resume. The null only fills getRelationship's
         // single parameter slot.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getRelationship(null, this);
+        return this.this$0.getRelationships(null, this);
     }
 }

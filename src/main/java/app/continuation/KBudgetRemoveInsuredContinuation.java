@@ -27,6 +27,6 @@ public final class KBudgetRemoveInsuredContinuation extends ContinuationImpl {
         // The sign bit on label separates a resume from a first call. The null only fills
         // removeInsured's parameter slot.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.removeInsured(null, this);
+        return this.this$0.removeBeneficiary(null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class KBudgetUpdatePaymentOptionContinuation extends ContinuationIm
         // Setting the high bit of label makes updatePaymentOption reuse this object on resume. The
         // null only fills the parameter slot and is not the first call's value.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updatePaymentOption(null, this);
+        return this.this$0.editMethodPayment(null, this);
     }
 }
