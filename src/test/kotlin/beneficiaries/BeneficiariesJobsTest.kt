@@ -65,7 +65,10 @@ class BeneficiariesJobsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        System.clearProperty("kubrelo.base.url")
+    }
 
     @Test
     fun insuredIsAddedListedAfterTheHolderAndRemoved() {
