@@ -23,7 +23,7 @@ class EffectDispatcher constructor(
         when(selector) {
             0 -> {
                 val state = target as CameraPermissionState
-                // The launcher is stored so requestPermission can launch it later.
+                // The launcher is stored so launchPermissionRequest can launch it later.
                 state.launcher = extra as ManagedActivityResultLauncher<String, Boolean>
                 return StateDisposeHandler(state, 0)
             }
