@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resumable state for checkHolder. invokeSuspend declares PaymentException because resuming
- * checkHolder can raise it to the code that resumes this object.
+ * Resumable state for checkHolder. Resuming checkHolder can raise PaymentException to the code
+ * that resumes this object (Kotlin declares no checked exceptions, so neither does invokeSuspend).
  */
 @DebugMetadata(c = "com.syrivik.oceanica.kubrelo.data.repository.KBudgetRepositoryImpl", f = "KBudgetRepositoryImpl.kt", l = 355, m = "checkHolder")
 public final class KBudgetCheckHolderContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class KBudgetCheckHolderContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object result) throws PaymentException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit on label marks a resume. The four nulls match checkHolder's parameters and
         // are not the values of the first call.

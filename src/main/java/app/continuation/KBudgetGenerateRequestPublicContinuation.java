@@ -32,6 +32,6 @@ public final class KBudgetGenerateRequestPublicContinuation extends Continuation
         // Setting the top bit of label flags a resume. The 0 and the three nulls only fill
         // generateRequestPublic's parameter list.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.generateRequestPublic(0, null, null, null, this);
+        return this.this$0.generateRequest(0, null, null, null, this);
     }
 }

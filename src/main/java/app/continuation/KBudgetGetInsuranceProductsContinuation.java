@@ -25,6 +25,6 @@ public final class KBudgetGetInsuranceProductsContinuation extends ContinuationI
         // The sign bit on label lets getInsuranceProducts recognise this object as a resume and
         // keep using it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getInsuranceProducts(this);
+        return this.this$0.getProducts(this);
     }
 }

@@ -25,6 +25,6 @@ public final class ToolKitGetBankListContinuation extends ContinuationImpl {
         // Marking label with Integer.MIN_VALUE tells getBankList to carry on with this object and
         // not wrap it again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getBankList(this);
+        return this.this$0.getBanks(this);
     }
 }

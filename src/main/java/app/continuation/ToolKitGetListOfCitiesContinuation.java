@@ -24,6 +24,6 @@ public final class ToolKitGetListOfCitiesContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label flags a resume. The null only fills getListOfCities' one parameter.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getListOfCities(null, this);
+        return this.this$0.getCities(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ToolKitGetListOfMunicipalitiesContinuation extends Continuati
         // Setting the sign bit of label flags a resume. The two nulls are placeholders for
         // getListOfMunicipalities' parameters.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getListOfMunicipalities(null, null, this);
+        return this.this$0.getMunicipalities(null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ToolKitGetListOfStatesContinuation extends ContinuationImpl {
         // The high bit of label tells getListOfStates that this object is resuming and should be
         // reused.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getListOfStates(this);
+        return this.this$0.getStates(this);
     }
 }

@@ -28,6 +28,6 @@ public final class ToolKitPaymentWithDebitContinuation extends ContinuationImpl 
         // Setting the sign bit marks this object as resuming, so paymentWithDebit reuses it. The
         // placeholder zeros and nulls are passed only because the call signature needs values.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.paymentWithDebit(0.0d, null, null, null, null, null, null, 0, this);
+        return this.this$0.payWithDebit(0.0d, null, null, null, null, null, null, 0, this);
     }
 }

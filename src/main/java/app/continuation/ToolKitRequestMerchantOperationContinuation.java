@@ -26,6 +26,6 @@ public final class ToolKitRequestMerchantOperationContinuation extends Continuat
         // requestMerchantOperation, and the two null arguments there stand only for the call's
         // shape.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.requestMerchantOperation(null, null, this);
+        return this.this$0.requestPayment(null, null, this);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resumable state for requestOTP. invokeSuspend declares PaymentException because the resumed call
- * may throw it straight out to whoever resumes this object.
+ * Resumable state for requestOTP. The resumed call may throw PaymentException straight out to
+ * whoever resumes this object (Kotlin declares no checked exceptions, so neither does invokeSuspend).
  */
 @DebugMetadata(c = "com.syrivik.oceanica.kubrelo.data.repository.ToolKitRepositoryImpl", f = "ToolKitRepositoryImpl.kt", l = 131, m = "requestOTP")
 public final class ToolKitRequestOtpContinuation extends ContinuationImpl {
@@ -21,11 +21,11 @@ public final class ToolKitRequestOtpContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object result) throws PaymentException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marking label with Integer.MIN_VALUE makes requestOTP treat this as a resume. The nulls
         // and the zero are placeholders and are not the values of the first call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.requestOTP(null, null, null, null, null, null, 0, this);
+        return this.this$0.payWithOtp(null, null, null, null, null, null, 0, this);
     }
 }

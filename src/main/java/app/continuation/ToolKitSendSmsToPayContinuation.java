@@ -27,6 +27,6 @@ public final class ToolKitSendSmsToPayContinuation extends ContinuationImpl {
         // The sign bit on label separates a resume from a fresh call. Without it sendSmsToPay
         // would wrap this object instead of carrying on. The two zeros are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.sendSmsToPay(0, 0, this);
+        return this.this$0.sendPaymentSms(0, 0, this);
     }
 }

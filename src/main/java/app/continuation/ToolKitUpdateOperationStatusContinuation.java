@@ -25,6 +25,6 @@ public final class ToolKitUpdateOperationStatusContinuation extends Continuation
         // The top bit of label tells updateOperationStatus to resume here. The 0, null and 0.0
         // only fill the call's parameter list.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateOperationStatus(0, null, 0.0d, this);
+        return this.this$0.updateMerchantOperation(0, null, 0.0d, this);
     }
 }
