@@ -1,6 +1,14 @@
 package app.addholder;
 
-import L4.G_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel;
 
@@ -8,37 +16,37 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesV
  * One-shot effect that asks the view model for the policy and reads its state when the screen
  * enters composition.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addHolder.AddHolderScreenKt$AddHolderScreen$1$1", f = "AddHolderScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddHolderScreenEffect extends t4.i implements A4.p_2 {
+@DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addHolder.AddHolderScreenKt$AddHolderScreen$1$1", f = "AddHolderScreen.kt", l = {}, m = "invokeSuspend")
+public final class AddHolderScreenEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final BeneficiariesViewModel viewModel;
 
-    public AddHolderScreenEffect(BeneficiariesViewModel beneficiariesViewModel, r4.d_2<? super AddHolderScreenEffect> continuation) {
-        super(2, (r4.d_2) continuation);
+    public AddHolderScreenEffect(BeneficiariesViewModel beneficiariesViewModel, Continuation<? super AddHolderScreenEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = beneficiariesViewModel;
     }
 
     @Override
-    public final r4.d_2<n4.A_2> create(Object obj, r4.d_2<?> continuation) {
-        return (r4.d_2<n4.A_2>) (r4.d_2) new AddHolderScreenEffect(this.viewModel, (r4.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddHolderScreenEffect(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each launch runs a fresh copy made by create, so no state carries over between runs.
-        return ((AddHolderScreenEffect) (Object) create((G_2) obj, (r4.d_2) obj2)).invokeSuspend(n4.A_2.a);
+        return ((AddHolderScreenEffect) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value is a failure before any work is done.
-        n4.m_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         BeneficiariesViewModel beneficiariesViewModel = this.viewModel;
         // Both calls run synchronously; the body never suspends, so the suspended marker is
         // unused.
         beneficiariesViewModel.getPolicy();
-        beneficiariesViewModel.getState_2();
-        return n4.A_2.a;
+        beneficiariesViewModel.getUiState();
+        return Unit.INSTANCE;
     }
 }

@@ -65,23 +65,26 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.components.FormDateField
-import app.components.FormDropdown
-import app.components.FormTextField
-import app.components.GenderSelector
+import app.ui.forms.EnhancedOutlinedTextFieldDate as FormDateField
+import components.SelectField as FormDropdown
+import components.FormTextField
+import components.GenderSelector
 import app.launcher.rememberPersonDataLauncher
-import app.util.isValidEmail
+import validation.isValidEmail
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.model.City
+import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Municipality
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.Province
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -91,13 +94,14 @@ fun BeneficiaryFormScreen(
     navExit: () -> Unit,
     getMunicipalities: (String, String)-> Unit,
     state: BeneficiariesViewModel.BeneficiariesState,
-    checkMaternity: (String, String, String, (Boolean) -> Unit)-> Unit,
-    checkIdentity: (String, String, String, Gender?, (PersonData?) -> Unit)-> Unit
+    checkMaternity: (String, Gender, String, (Boolean) -> Unit)-> Unit,
+    checkIdentity: (TypeDNI, String, Gender, String, (Insured?, List<Question>) -> Unit)-> Unit
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     var showDialog by remember { mutableStateOf(false) }
     // The form data survives configuration changes, but the dialog flags around it do not.
-    var personData by rememberSaveable { mutableStateOf(PersonData()) }
+    val personState = rememberSaveable { mutableStateOf(PersonData()) }
+    var personData by personState
     // A person picked through the launcher replaces the whole form data.
     val launcher = rememberPersonDataLauncher { result -> personData = result }
     var showExitDialog by remember { mutableStateOf(false) }
@@ -131,8 +135,11 @@ fun BeneficiaryFormScreen(
                     .padding(16.dp),
                 onClick = {
                     validated = true
-                    checkMaternity(personData.typeDni.name, personData.dni, personData.birthdate) { ok ->
-                        if (ok) showDialog = true
+                    // As GenderCheckAction: only gender F waits on the maternity check ("0002").
+                    if (personData.gender != Gender.F) showDialog = true
+                    else checkMaternity(personData.birthdate, personData.gender, "0002") { ok ->
+                        personData = personData.copy(showMaternity = ok)
+                        showDialog = true
                     }
                 }
             ) {
@@ -155,15 +162,9 @@ fun BeneficiaryFormScreen(
                 modifier = Modifier.fillMaxWidth(),
                 data = personData,
                 onValueChange = { personData = it },
-                checkIdentity = {
-                    checkIdentity(
-                        personData.typeDni.name,
-                        personData.dni,
-                        personData.birthdate,
-                        personData.gender
-                    ) { result ->
-                        result?.let { personData = it }
-                    }
+                // InsuredFormUpdater reloads cities and municipalities with (cityId, provinceId).
+                checkIdentity = PersonSubmitAction(personState, checkIdentity, getCities) { cityId, provinceId ->
+                    getMunicipalities(provinceId, cityId)
                 },
                 onMunicipalitySelected = { getMunicipalities(personData.provinceId, personData.cityId) },
                 onStateSelected = { getCities(personData.provinceId) }
@@ -207,25 +208,26 @@ fun BeneficiaryRoute(
     nav: NavController,
     model: BeneficiariesViewModel = hiltViewModel()
 ) {
-    // Provinces load once per entry into this composition. The constant key means recomposition
-    // does not reload them.
-    LaunchedEffect(true) {
-        model.loadProvinces()
-    }
+    // The policy and the provinces load once per entry into this composition. The constant key
+    // means recomposition does not reload them.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(true, block = AddHolderScreenEffect(model, null) as suspend CoroutineScope.() -> Unit)
 
     val state = model.state
 
     BeneficiaryFormScreen(
         submit = { data, isHolder ->
-            model.submit(data, isHolder)
-            nav.popBackStack()
+            // Back to the list once the backend has taken the holder.
+            model.postBeneficiary(data.copy(holder = isHolder).toInsured(), data.questions) {
+                nav.popBackStack()
+            }
         },
         getCities = { model.getCities(it) },
-        navExit = { model.onExit() },
+        navExit = { nav.popBackStack() },
         getMunicipalities = { provinceId, cityId -> model.getMunicipalities(provinceId, cityId) },
         state = state,
         checkMaternity = model::checkMaternity,
-        checkIdentity = model::checkIdentity
+        checkIdentity = model::checkIdentityInsured
     )
 }
 
@@ -350,7 +352,7 @@ fun PayerDataFields(
                         else -> ""
                     }
                 },
-                onOptionSelected = {
+                onSelected = {
                     onValueChange(data.copy(typeDni = TypeDNI.valueOf(it)))
                     checkIdentity()
                 }
@@ -408,7 +410,7 @@ fun PayerDataFields(
                 label = stringResource(2131624076),
                 enabled = !data.isBlock,
                 gender = data.gender,
-                onSelect = { onValueChange(data.copy(gender = it)) }
+                onGenderChange = { onValueChange(data.copy(gender = it)) }
             )
         }
 
@@ -441,14 +443,14 @@ fun PayerDataFields(
                     data.birthdate.isNotEmpty() &&
                         (data.birthdate.length != 10 || !Regex("\\d{2}/\\d{2}/\\d{4}").matches(data.birthdate))
                 },
-                errorMessage = if (data.birthdate.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.birthdate.isEmpty()) stringResource(2131624292) else "",
                 keyboardType = KeyboardType.Number,
                 keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
                     focusManager.clearFocus()
                 }),
                 visualTransformation = dateTransformation,
-                trailingIcon = {
+                trailing = {
                     IconButton(
                         enabled = !data.isBlock,
                         onClick = { showDatePicker = true }
@@ -591,7 +593,7 @@ fun PayerDataFields(
                             MaritalStatus.D -> stringResource(2131624043)
                             else -> ""
                         },
-                        isError = data.maritalStatus.name.isBlank(),
+                        isEmpty = data.maritalStatus.name.isBlank(),
                         options = maritalOptions.associate {
                             it.name to when (it) {
                                 MaritalStatus.S -> stringResource(2131624276)
@@ -601,7 +603,7 @@ fun PayerDataFields(
                                 else -> ""
                             }
                         },
-                        onOptionSelected = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
+                        onSelected = { onValueChange(data.copy(maritalStatus = MaritalStatus.valueOf(it))) }
                     )
                 }
 
@@ -622,7 +624,7 @@ fun PayerDataFields(
                         modifier = Modifier.weight(0.4f),
                         value = data.phoneAreaCode,
                         options = areaCodes.associateWith { it },
-                        onOptionSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
+                        onSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
                     )
                     FormTextField(
                         modifier = Modifier
@@ -674,9 +676,9 @@ fun PayerDataFields(
                     modifier = Modifier.height(58.dp),
                     value = state.provinces.find { it.code == data.provinceId }?.name ?: "",
                     label = stringResource(2131624279),
-                    isError = data.provinceId.isBlank(),
+                    isEmpty = data.provinceId.isBlank(),
                     options = provinces.associate { it.code to it.name },
-                    onOptionSelected = {
+                    onSelected = {
                         onValueChange(data.copy(provinceId = it))
                         onStateSelected()
                     }
@@ -694,9 +696,9 @@ fun PayerDataFields(
                                 .weight(1f),
                             value = state.cities.find { it.code == data.cityId }?.name ?: "",
                             label = stringResource(2131624004),
-                            isError = data.cityId.isBlank(),
+                            isEmpty = data.cityId.isBlank(),
                             options = cities.associate { it.code to it.name },
-                            onOptionSelected = {
+                            onSelected = {
                                 onValueChange(data.copy(cityId = it))
                                 onMunicipalitySelected()
                             }
@@ -707,9 +709,9 @@ fun PayerDataFields(
                                 .weight(1f),
                             value = state.municipalities.find { it.code == data.municipalityId }?.name ?: "",
                             label = stringResource(2131624197),
-                            isError = data.municipalityId.isBlank(),
+                            isEmpty = data.municipalityId.isBlank(),
                             options = municipalities.associate { it.code to it.name },
-                            onOptionSelected = { onValueChange(data.copy(municipalityId = it)) }
+                            onSelected = { onValueChange(data.copy(municipalityId = it)) }
                         )
                     }
                 }

@@ -1,9 +1,8 @@
 package app.addholder
 
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
-import com.syrivik.oceanica.kubrelo.domain.model.Option
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
-import com.syrivik.oceanica.kubrelo.domain.model.SurveyQuestion
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 import androidx.compose.runtime.MutableState
 
@@ -13,11 +12,11 @@ import androidx.compose.runtime.MutableState
  */
 internal class InsuredFormUpdater(
     private val person: PersonData,
-    private val onProvinceSelected: (String?) -> Unit,
-    private val onCitySelected: (String?, String?) -> Unit,
+    private val onProvinceSelected: (String) -> Unit,
+    private val onCitySelected: (String, String) -> Unit,
     private val personState: MutableState<PersonData>
-) : Function2<Insured?, List<Pair<SurveyQuestion?, Option?>?>, Unit> {
-    override fun invoke(insured: Insured?, questions: List<Pair<SurveyQuestion?, Option?>?>) {
+) : Function2<Insured?, List<Question>, Unit> {
+    override fun invoke(insured: Insured?, questions: List<Question>) {
         // With no insured, only document, type, birthdate and gender typed by the user are kept;
         // every other field resets to PersonData defaults.
         personState.value = if (insured == null) {
@@ -26,17 +25,17 @@ internal class InsuredFormUpdater(
                 typeDni = person.typeDni,
                 birthdate = person.birthdate,
                 gender = person.gender,
-                isExistingInsured = false
+                isBlock = false
             )
         } else {
             // A blank or null stored type falls back to the current form type; valueOf throws if
             // the stored text matches no TypeDNI entry.
             val dniType = insured.insuredTypeDni?.ifBlank { null } ?: person.typeDni.name
-            insured.toPersonData().copy(typeDni = TypeDNI.valueOf(dniType), isExistingInsured = true)
+            insured.toPersonData().copy(typeDni = TypeDNI.valueOf(dniType), isBlock = true)
         }.copy(
-            isHolder = true,
-            hasQuestions = true,
-            questions = questions as List<Pair<SurveyQuestion, Option>>?
+            holder = true,
+            showData = true,
+            questions = questions
         )
         // Province and city callbacks run after the state is written so they receive the new ids,
         // with the province passed alongside the city.

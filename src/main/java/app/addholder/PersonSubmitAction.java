@@ -1,25 +1,35 @@
 package app.addholder;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
+import com.syrivik.oceanica.kubrelo.domain.model.Insured;
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
+import com.syrivik.oceanica.kubrelo.domain.model.Question;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Submit action that validates the current person by document type, number, gender and birthdate.
  */
-public final class PersonSubmitAction implements A4.a_2 {
+public final class PersonSubmitAction implements Function0<Unit> {
 
-    public final i0_2 person;
+    public final MutableState<PersonData> person;
 
-    public final A4.s_2 validatePerson;
+    public final Function5<? super TypeDNI, ? super String, ? super Gender, ? super String, ? super Function2<? super Insured, ? super List<Question>, Unit>, Unit> validatePerson;
 
-    public final A4.l_2 onPersonChange;
+    public final Function1<? super String, Unit> onPersonChange;
 
-    public final A4.p_2 onFinish;
+    public final Function2<? super String, ? super String, Unit> onFinish;
 
-    public PersonSubmitAction(i0_2 mutableState, A4.s_2 function5, A4.l_2 function1, A4.p_2 function2) {
+    public PersonSubmitAction(MutableState<PersonData> mutableState, Function5<? super TypeDNI, ? super String, ? super Gender, ? super String, ? super Function2<? super Insured, ? super List<Question>, Unit>, Unit> function5, Function1<? super String, Unit> function1, Function2<? super String, ? super String, Unit> function2) {
         this.person = mutableState;
         this.validatePerson = function5;
         this.onPersonChange = function1;
@@ -27,16 +37,16 @@ public final class PersonSubmitAction implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        i0_2 mutableState = this.person;
-        PersonData personData = (PersonData) mutableState.getValue();
+    public final Unit invoke() {
+        MutableState<PersonData> mutableState = this.person;
+        PersonData personData = mutableState.getValue();
         TypeDNI typeDni = personData.getTypeDni();
         String dni = personData.getDni();
         Gender gender = personData.getGender();
         String birthdate = personData.getBirthdate();
         // The person is read once, so the updater receives that same snapshot; the result handler
         // decides whether onPersonChange and onFinish run.
-        this.validatePerson.i(typeDni, dni, gender, birthdate, new InsuredFormUpdater(personData, this.onPersonChange, this.onFinish, mutableState));
-        return n4.A_2.a;
+        this.validatePerson.invoke(typeDni, dni, gender, birthdate, new InsuredFormUpdater(personData, this.onPersonChange, this.onFinish, mutableState));
+        return Unit.INSTANCE;
     }
 }

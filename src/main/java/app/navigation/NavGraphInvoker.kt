@@ -3,7 +3,7 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-// Pending (destination below): import app.addholder.BeneficiaryRoute
+import app.addholder.BeneficiaryRoute
 import app.beneficiaries.compose.BeneficiariesRoute
 import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
 // Pending (destination below): import app.payer.screen.EditPayerScreen
@@ -99,11 +99,9 @@ class NavGraphInvoker(
             BeneficiariesRoute(navController, insured = dataPerson)
         }
 
-        /* Pending: app/addholder/BeneficiaryFormKt.kt is not in the build yet.
         nav.composable(Routes.RegisterHolderScreen::class) {
             BeneficiaryRoute(navController)
         }
-        */
 
         /* Pending: app/payer/screen/PayerFormScreen.kt is not in the build yet.
         nav.composable(Routes.EditPayerScreen::class) { backStackEntry ->
