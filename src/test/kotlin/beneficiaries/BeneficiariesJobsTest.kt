@@ -2,11 +2,15 @@ package beneficiaries
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.addholder.PersonSubmitAction
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.data.repository.KBudgetRepositoryImpl
 import com.syrivik.oceanica.kubrelo.data.repository.ToolKitRepositoryImpl
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Payer
+import com.syrivik.oceanica.kubrelo.domain.model.PersonData
+import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.usecase.kbudget.*
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetCitiesUseCase
 import com.syrivik.oceanica.kubrelo.domain.usecase.toolkit.GetMunicipalityUseCase
@@ -18,6 +22,7 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.HolderComparat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,6 +141,42 @@ class BeneficiariesJobsTest {
         var emitted = false
         model.emitPolicy { emitted = true }
         waitFor { emitted }
+    }
+
+    @Test
+    fun switchingTheHolderMakesThePreviousHolderAPlainInsured() {
+        var added = false
+        model.postBeneficiary(person("30111222", "20/06/2012", "F").copy(codParent = "H", insuredDvId = "0"), emptyList()) { added = true }
+        waitFor { added }
+        model.getPolicy()
+        waitFor { model.state.policy?.insuredPerson?.size == 2 }
+        model.switchHolder(model.state.policy!!.insuredPerson.first { it.insuredDni == "30111222" })
+        waitFor { model.state.policy?.insuredPerson?.any { it.insuredDni == "30111222" && it.holder == "S" } == true }
+        assertEquals("N", model.state.policy!!.insuredPerson.first { it.insuredDni == "12345678" }.holder)
+        assertNull(model.state.error)
+    }
+
+    @Test
+    fun holderIsAddedThroughTheHolderFormWiring() {
+        model.getPolicy()
+        waitFor { model.state.policy != null }
+        model.removeBeneficiary(model.state.policy!!.insuredPerson.single().insuredDvId)
+        waitFor { model.state.policy?.insuredPerson?.isEmpty() == true }
+        // The holder form's identity check: PersonSubmitAction -> checkIdentityInsured -> InsuredFormUpdater.
+        val form = mutableStateOf(PersonData(dni = "30111222", birthdate = "20/06/1985", gender = Gender.M))
+        PersonSubmitAction(form, model::checkIdentityInsured, model::getCities) { city, province -> model.getMunicipalities(province, city) }()
+        waitFor { form.value.showData }
+        val typed = form.value.copy(
+            name = "LUIS", surname = "GOMEZ", email = "luis@correo.example", phoneNumber = "1234567", address = "CALLE 2",
+            provinceId = "01", cityId = "0101", municipalityId = "010101",
+        )
+        // What BeneficiaryRoute's submit sends.
+        var added = false
+        model.postBeneficiary(typed.copy(holder = true).toInsured(), typed.questions) { added = true }
+        waitFor { added }
+        model.getPolicy()
+        waitFor { model.state.policy?.insuredPerson?.size == 1 }
+        assertEquals("S", model.state.policy!!.insuredPerson.single { it.insuredDni == "30111222" }.holder)
     }
 
     private fun person(dni: String, birthdate: String, gender: String) = Insured(

@@ -321,13 +321,14 @@ public final class StubBackend {
         return requestJson(r);
     }
 
-    /** Adds an insured, or replaces the one with the same document (replace); one holder per request. */
+    /** Adds an insured, or replaces the one with the same document (replace); one holder per request (an edit that marks the holder switches it). */
     private void put(Req r, JsonObject ins, boolean replace) {
         int i = indexOf(r, ins);
         if (i >= 0 && !replace) throw new ApiError(400, "DUPLICATE_DNI", "Already in request " + r.id);
         for (int j = 0; j < r.insured.size(); j++)
             if (j != i && yes(str(ins, "holder")) && yes(str(r.insured.get(j), "holder")))
-                throw new ApiError(400, "ORA-20003", "The request already has a holder");
+                if (replace) r.insured.get(j).addProperty("holder", "N");
+                else throw new ApiError(400, "ORA-20003", "The request already has a holder");
         if (i >= 0) {
             ins.add("insuredid", r.insured.get(i).get("insuredid"));
             if (!ins.has("questions") && r.insured.get(i).has("questions")) ins.add("questions", r.insured.get(i).get("questions"));
