@@ -1,45 +1,52 @@
 package app.addholder;
 
-import A0.h2_2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
 
-import D0.i0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import L4.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that hides the visible flag when the state currently holds a non-null value.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addHolder.AddHolderScreenKt$HolderFormContent$2$1", f = "AddHolderScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearErrorEffect extends t4.i implements A4.p_2 {
+@DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addHolder.AddHolderScreenKt$HolderFormContent$2$1", f = "AddHolderScreen.kt", l = {}, m = "invokeSuspend")
+public final class ClearErrorEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final h2_2 state;
+    public final DatePickerState state;
 
-    public final i0_2<Boolean> visible;
+    public final MutableState<Boolean> visible;
 
-    public ClearErrorEffect(h2_2 state, i0_2 mutableState, r4.d_2 continuation) {
+    public ClearErrorEffect(DatePickerState state, MutableState<Boolean> mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.visible = mutableState;
     }
 
     @Override
-    public final r4.d_2<n4.A_2> create(Object obj, r4.d_2<?> continuation) {
-        return (r4.d_2<n4.A_2>) (r4.d_2) new ClearErrorEffect(this.state, this.visible, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearErrorEffect(this.state, this.visible, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ClearErrorEffect) (Object) create((G_2) obj, (r4.d_2) obj2)).invokeSuspend(n4.A_2.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((ClearErrorEffect) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        n4.m_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // A null value leaves the flag unchanged, so this never shows anything, it only hides.
-        if (this.state.c() != null) {
+        if (this.state.getSelectedDateMillis() != null) {
             this.visible.setValue(Boolean.FALSE);
         }
-        return n4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

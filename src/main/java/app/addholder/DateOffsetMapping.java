@@ -1,10 +1,12 @@
 package app.addholder;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * Maps cursor offsets between the raw input and the same text shown with a separator
  * after the second and after the fourth character.
  */
-public final class DateOffsetMapping implements E1.x_2 {
+public final class DateOffsetMapping implements OffsetMapping {
 
     public final int transformedLength;
 
@@ -20,7 +22,7 @@ public final class DateOffsetMapping implements E1.x_2 {
      * beyond goes to the end; e.g. 7 becomes 5. Always clamped to the raw length.
      */
     @Override
-    public final int a(int i) {
+    public final int transformedToOriginal(int i) {
         String str = this.text;
         if (i > 2) {
             if (i <= 5) {
@@ -40,7 +42,7 @@ public final class DateOffsetMapping implements E1.x_2 {
      * jumps to the limit, and results never exceed it.
      */
     @Override
-    public final int b(int i) {
+    public final int originalToTransformed(int i) {
         int limit = this.transformedLength;
         if (i <= 2) {
             i += i <= 1 ? 0 : 1;

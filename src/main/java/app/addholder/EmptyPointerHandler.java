@@ -1,6 +1,10 @@
 package app.addholder;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Pointer input handler that does nothing. */
 public final class EmptyPointerHandler implements PointerInputEventHandler {
@@ -10,7 +14,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler instance = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(i1.z_2 scope, r4.d_2<? super n4.A_2> continuation) {
-        return n4.A_2.a;
+    public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }
