@@ -4,10 +4,10 @@ import javax.inject.Inject
 import repository.KBudgetRepository
 
 /**
- * Clears the session preferences, token and policy alike.
+ * Drops the saved policy; the token stays, so the Welcome screen can load a new request's plans.
  */
 class ResetPolicyUseCase @Inject constructor(
     val repository: KBudgetRepository
 ) {
-    operator fun invoke() = repository.logout()
+    operator fun invoke() = repository.discardPolicy()
 }

@@ -123,6 +123,7 @@ class PaymentFlowTest {
         payByCard("122030")
         tap(app.getString(R.string.label_button_finalizar))
         compose.waitUntil(10_000) { compose.waitForIdle(); nav.currentDestination?.hasRoute<Routes.WelcomeScreen>() == true }
+        await("PLAN ESENCIAL")
     }
 
     @Test

@@ -48,8 +48,8 @@ class SplashRoutingTest {
         assertEquals("beneficiaries", routeFor(Policy(1, sent = true)))
         session.preferences.edit().putString("auth_data", "t").commit()
         assertEquals("welcome", routeFor(Policy(1, sent = true, locked = true, paid = true)))
-        // A paid policy is reset first: the session is emptied, token included.
+        // A paid policy is reset first: the policy is dropped, the token kept.
         assertNull(session.getPolicy())
-        assertNull(session.preferences.getString("auth_data", null))
+        assertEquals("t", session.preferences.getString("auth_data", null))
     }
 }
