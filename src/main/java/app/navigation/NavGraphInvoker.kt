@@ -3,7 +3,7 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-// Pending (destination below): import app.addholder.BeneficiaryRoute
+import app.addholder.BeneficiaryRoute
 import app.beneficiaries.compose.BeneficiariesRoute
 import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
 // Pending (destination below): import app.payer.screen.EditPayerScreen
@@ -20,12 +20,12 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.PrePurchase
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerFormScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
-// Pending (destination below): import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.KeyBankScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentScreen
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.purchaseScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.splash.SplashScreen
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreen
 import com.syrivik.oceanica.kubrelo.core.utils.toJson
@@ -99,11 +99,9 @@ class NavGraphInvoker(
             BeneficiariesRoute(navController, insured = dataPerson)
         }
 
-        /* Pending: app/addholder/BeneficiaryFormKt.kt is not in the build yet.
         nav.composable(Routes.RegisterHolderScreen::class) {
             BeneficiaryRoute(navController)
         }
-        */
 
         /* Pending: app/payer/screen/PayerFormScreen.kt is not in the build yet.
         nav.composable(Routes.EditPayerScreen::class) { backStackEntry ->
@@ -129,13 +127,10 @@ class NavGraphInvoker(
             AddLegalRepresentativeScreen(navController, dataPerson = dataPerson)
         }
 
-        /* Pending: purchase/PaymentPickTypeScreen.kt is not in the build yet.
         nav.composable(Routes.PaymentPickTypeScreen::class) {
             PaymentPickTypeScreen(navController)
         }
-        */
 
-        /* Pending: purchase/PurchaseScreen.kt is not in the build yet.
         nav.composable(Routes.SelectTypeCard::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val paymentKbl = bunble?.getString("paymentType")?.let {
@@ -148,9 +143,7 @@ class NavGraphInvoker(
             }
             purchaseScreen(navController, paymentKbl, invoice)
         }
-        */
 
-        /* Pending: purchase/PaymentScreenKt.kt is not in the build yet.
        nav.composable(Routes.PaymentScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val paymentKbl = bunble?.getString("paymentType")?.let {
@@ -176,9 +169,7 @@ class NavGraphInvoker(
                 brand = cardBrand
             )
         }
-        */
 
-        /* Pending: purchase/KeyBankScreen.kt is not in the build yet.
         nav.composable(Routes.KeyBankScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // The key is "prepurchase", in lowercase, and must match the route property name
@@ -191,9 +182,7 @@ class NavGraphInvoker(
             }
             KeyBankScreen(navController, purchase = dataPerson)
         }
-        */
 
-        /* Pending: lastScreen/LastScreen.kt is not in the build yet.
         nav.composable(Routes.FinalScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             // The invoice is read back from the string that navigateToFinalScreen serializes with
@@ -206,7 +195,6 @@ class NavGraphInvoker(
             }
             LastScreen(navController, invoice = invoice)
         }
-        */
     }
 
     private fun navigateToLegalRepresentative(p1: Guardian?) {

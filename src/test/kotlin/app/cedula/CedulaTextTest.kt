@@ -11,10 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CedulaTextTest {
     private fun word(text: String, confidence: Float) =
         Text.Element(text, Rect(), emptyList<Point>(), "es", Matrix(), confidence, 0f, emptyList<Text.Symbol>())

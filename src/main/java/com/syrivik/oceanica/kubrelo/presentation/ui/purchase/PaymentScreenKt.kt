@@ -43,6 +43,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -52,7 +53,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.syrivik.oceanica.kubrelo.core.utils.toJson
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import kotlinx.coroutines.CoroutineScope
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice
 import com.syrivik.oceanica.kubrelo.domain.model.PaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
@@ -62,11 +66,11 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardType
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.DataCard
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MethodPaymentKubrelo
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
-import components.CardNumberField
-import components.CustomTextField
-import components.DropdownField
-import components.DropdownSelector
-import components.ExpirationCvcField
+import app.ui.forms.ClickableLabel
+import app.ui.forms.DropdownTextField
+import app.ui.forms.DualTextField
+import app.ui.forms.EnhancedOutlinedTextField
+import app.ui.forms.EnhancedOutlinedTextFieldDate
 import java.util.Locale
 
 @Composable
@@ -112,9 +116,9 @@ fun DebitPaymentContent(
                 // The key is compared with the selected code. An empty or unknown code matches
                 // nothing and falls back to the placeholder text.
                 val bankName = policy.filter { it.key == codeBank }.values.firstOrNull() ?: stringResource(2131624264)
-                DropdownField(
+                ClickableLabel(
                     modifier = Modifier.fillMaxWidth(),
-                    value = bankName,
+                    enabled = true, hint = "", text = bankName,
                     onClick = { bankSelected = true }
                 )
                 DropdownMenu(
@@ -159,25 +163,23 @@ fun DebitPaymentContent(
                     else -> ""
                 }
             }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                isRequired = true,
-                selected = data.typeDni.name,
+                text = data.typeDni.name,
                 options = listTypeDni,
-                onSelected = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
                     .focusRequester(inputBank)
                     .onFocusChanged { if (it.isFocused) selectedBank = "dni" },
-                isRequired = true,
                 value = data.dni,
                 placeholder = stringResource(2131624228),
                 // While focused only an empty value is an error; otherwise a too short one too
                 isError = if (selectedBank == "dni") data.dni.isEmpty() else data.dni.isNotEmpty() && data.dni.length < 5,
-                errorMessage = if (data.dni.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.dni.isEmpty()) stringResource(2131624292) else "",
                 onValueChange = { onValueChange(data.copy(dni = it)) },
                 keyboardType = KeyboardType.Number
             )
@@ -196,25 +198,23 @@ fun DebitPaymentContent(
             // Each prefix is both the key and the shown label, so the stored phoneAreaCode is the
             // prefix itself.
             val prefix = banks.associateWith { it }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.4f),
-                isRequired = true,
-                selected = data.phoneAreaCode,
+                text = data.phoneAreaCode,
                 options = prefix,
-                onSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
+                onSetValue = { onValueChange(data.copy(phoneAreaCode = it)) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
                     .focusRequester(inputBank)
                     .onFocusChanged { if (it.isFocused) selectedBank = "numberPhone" },
-                isRequired = true,
                 value = data.phoneNumber,
                 placeholder = stringResource(2131624232),
                 isError = if (selectedBank == "numberPhone") data.phoneNumber.isEmpty()
                 else data.phoneNumber.isNotEmpty() && data.phoneNumber.length != 7,
-                errorMessage = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
+                errorText = if (data.phoneNumber.isEmpty()) stringResource(2131624292) else "",
                 onValueChange = { onValueChange(data.copy(phoneNumber = it)) },
                 keyboardType = KeyboardType.Number
             )
@@ -283,8 +283,8 @@ fun PaymentCardContent(
                         AccountTypeEnum.CORRIENTE -> stringResource(2131623965)
                         AccountTypeEnum.AHORRO -> stringResource(2131623966)
                     }
-                    DropdownField(
-                        value = text,
+                    ClickableLabel(
+                        enabled = true, hint = "", text = text,
                         onClick = { expanded = true }
                     )
                     DropdownMenu(
@@ -307,14 +307,15 @@ fun PaymentCardContent(
                 }
             }
         }
-        CardNumberField(
+        EnhancedOutlinedTextFieldDate(
             label = stringResource(2131624001),
+            placeholder = stringResource(2131624001),
             value = dataCard.cardNumber ?: "",
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            errorMessage = if (dataCard.cardNumber != null && dataCard.cardNumber != "") null else stringResource(2131624292),
+            keyboardType = KeyboardType.Number,
+            isError = dataCard.cardNumber.isNullOrEmpty(),
+            errorText = if (dataCard.cardNumber != null && dataCard.cardNumber != "") null else stringResource(2131624292),
             onValueChange = { onDataCardChange(dataCard.copy(cardNumber = it)) },
-            leadingIcon = {},
-            trailingIcon = {
+            trailing = {
                 if (dataCard.cardBrand != null) {
                     // The painter is picked only when a brand is known. Brands other than these
                     // three get a generic icon.
@@ -353,18 +354,16 @@ fun PaymentCardContent(
                     else -> ""
                 }
             }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                isRequired = false,
-                selected = data.typeDni.name,
+                text = data.typeDni.name,
                 options = listTypeDni,
-                onSelected = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp),
-                isRequired = false,
                 value = data.dni,
                 placeholder = stringResource(2131624228),
                 onValueChange = { onValueChange(data.copy(dni = it)) },
@@ -372,25 +371,25 @@ fun PaymentCardContent(
                 imeAction = ImeAction.Next
             )
         }
-        CustomTextField(
+        EnhancedOutlinedTextField(
             label = stringResource(2131624067),
             value = data.name,
             placeholder = stringResource(2131624067),
             onValueChange = { onValueChange(data.copy(name = it)) },
             imeAction = ImeAction.Next
         )
-        ExpirationCvcField(
-            expirationLabel = stringResource(2131624194),
-            cvcLabel = stringResource(2131624033),
-            expiration = dataCard.expirationDate ?: "",
-            cvc = dataCard.cvc ?: "",
-            onExpirationChange = { onDataCardChange(dataCard.copy(expirationDate = it)) },
-            onCvcChange = { onDataCardChange(dataCard.copy(cvc = it)) },
+        DualTextField(
+            label = stringResource(2131624194),
+            placeholder = stringResource(2131624033),
+            value = dataCard.expirationDate ?: "",
+            supportingText = dataCard.cvc ?: "",
+            onValueChange = { onDataCardChange(dataCard.copy(expirationDate = it)) },
+            onValueChange2 = { onDataCardChange(dataCard.copy(cvc = it)) },
             trailingIcon = {}
         )
         // The PIN field is shown under the same non-CREDIT condition as the account type selector.
         if (dataCard.cardType != CardType.CREDIT) {
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier.height(40.dp),
                 label = stringResource(2131624308),
                 value = dataCard.pin ?: "",
@@ -431,10 +430,11 @@ fun PaymentContent(
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Keyed on the error object, so a new error shows a snackbar but the same instance does not
-    // show it again. An error without a message shows an empty snackbar.
+    // show it again. The snackbar shows the error's text, then the server's message when it has one.
+    val context = LocalContext.current
     LaunchedEffect(state.error) {
         state.error?.let {
-            val msg = it.message ?: ""
+            val msg = context.getString(it.stringResource) + (it.errorMessage?.let { m -> ": $m" } ?: "")
             snackbarHostState.showSnackbar(msg)
         }
     }
@@ -613,9 +613,9 @@ fun OtherPaymentContent(
         ) {
             // As in the debit form, an empty or unmatched code shows the placeholder.
             val bankName = policy.filter { it.key == codeBank }.values.firstOrNull() ?: stringResource(2131624264)
-            DropdownField(
+            ClickableLabel(
                 modifier = Modifier.fillMaxWidth(),
-                value = bankName,
+                enabled = true, hint = "", text = bankName,
                 onClick = { bankSelected = true }
             )
             DropdownMenu(
@@ -650,13 +650,13 @@ fun OtherPaymentContent(
             // This form lists every TypeDNI, including M, and shows the raw enum names instead of
             // localized labels.
             val listTypeDni = TypeDNI.entries.associate { it.name to it.name }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.3f),
-                selected = data.typeDni.name,
+                text = data.typeDni.name,
                 options = listTypeDni,
-                onSelected = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
+                onSetValue = { onValueChange(data.copy(typeDni = TypeDNI.valueOf(it))) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
@@ -681,13 +681,13 @@ fun OtherPaymentContent(
             horizontalArrangement = Arrangement.spacedBy(5.dp)
         ) {
             val prefix = banks.associateWith { it }
-            DropdownSelector(
+            DropdownTextField(
                 modifier = Modifier.weight(0.4f),
-                selected = data.phoneAreaCode,
+                text = data.phoneAreaCode,
                 options = prefix,
-                onSelected = { onValueChange(data.copy(phoneAreaCode = it)) }
+                onSetValue = { onValueChange(data.copy(phoneAreaCode = it)) }
             )
-            CustomTextField(
+            EnhancedOutlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 10.dp)
@@ -705,15 +705,15 @@ fun OtherPaymentContent(
 
 @Composable
 fun PaymentScreen(
-    nav: NavController,
+    nav: NavHostController,
     model: PaymentViewModel = hiltViewModel(),
     kubrelo: PaymentKubrelo?, invoice: Invoice?,
     brand: CardBrand?
 ) {
-    // A constant key makes the policy load run once each time this screen enters composition, not
-    // on each recomposition.
+    // A constant key makes the policy, bank list and invoice load run once each time this screen
+    // enters composition, not on each recomposition.
     LaunchedEffect(true) {
-        model.payPolicy(item = invoice)
+        (PaymentScreenInitCoroutine(model, invoice, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // With enabled set to false this handler never intercepts back, so system back keeps its
@@ -731,16 +731,15 @@ fun PaymentScreen(
         kubrelo = methodPayment,
         navBack = { nav.popBackStack() },
         payDebit = { codeBank, typeDni, dni, phoneAreaCode, phoneNumber, subscribe ->
-            model.payDebit(invoice, kubrelo, codeBank, typeDni, dni, phoneAreaCode, phoneNumber, subscribe) {
-                // The screen is popped only through this callback, which the view model invokes.
-                nav.popBackStack()
-            }
+            // The bank OTP is requested; on success KeyBankNavAction opens the bank key screen.
+            PaymentRequestHandler(invoice, kubrelo, model, nav)(
+                codeBank, phoneAreaCode + phoneNumber, typeDni + dni, state.policy?.payer?.payerName.orEmpty(), "pago", subscribe
+            )
         },
         payCard = { data, dataCard ->
-            model.payCard(invoice, kubrelo, data, dataCard) {
-                // As with debit, leaving the screen is left to the view model calling this
-                // callback.
-                nav.popBackStack()
+            if (invoice != null && kubrelo != null) model.payWithCard(invoice, data, dataCard, kubrelo) {
+                // Leaving for the final screen is left to the view model calling this callback.
+                nav.navigate(Routes.FinalScreen(invoice.toJson())) { popUpTo(0) { inclusive = true } }
             }
         },
         state = state,
