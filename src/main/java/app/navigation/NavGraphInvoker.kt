@@ -6,7 +6,7 @@ import androidx.navigation.compose.composable
 import app.addholder.BeneficiaryRoute
 import app.beneficiaries.compose.BeneficiariesRoute
 import app.beneficiaries.legalrep.AddLegalRepresentativeScreen
-// Pending (destination below): import app.payer.screen.EditPayerScreen
+import app.payer.screen.EditPayerScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syrivik.oceanica.kubrelo.domain.model.Guardian
@@ -103,7 +103,6 @@ class NavGraphInvoker(
             BeneficiaryRoute(navController)
         }
 
-        /* Pending: app/payer/screen/PayerFormScreen.kt is not in the build yet.
         nav.composable(Routes.EditPayerScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
             val json = bunble?.getString("dataPerson")
@@ -114,7 +113,6 @@ class NavGraphInvoker(
             }
             EditPayerScreen(navController, payer = dataPerson)
         }
-        */
 
         nav.composable(Routes.LegalRepresentativeScreen::class) { backStackEntry ->
             val bunble = backStackEntry.arguments
