@@ -1,7 +1,7 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import D0.MutableState;
-import D0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +12,9 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeViewModel;
 
-import n4.Unit;
+import kotlin.Unit;
 
-public final class BeneficiaryCallbackAction implements A4.Function0 {
+public final class BeneficiaryCallbackAction implements kotlin.jvm.functions.Function0 {
 
     // selects which callback body runs on invoke
     public final int kind;
@@ -35,7 +35,7 @@ public final class BeneficiaryCallbackAction implements A4.Function0 {
                 ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                ((A4.Function1) this.first).invoke((CardBrand) this.second);
+                ((kotlin.jvm.functions.Function1) this.first).invoke((CardBrand) this.second);
                 return Unit.INSTANCE;
             case 2:
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -51,18 +51,18 @@ public final class BeneficiaryCallbackAction implements A4.Function0 {
                 // together to the callback.
                 String cityId = ((PersonData) personState.getValue()).getCityId();
                 String provinceId = ((PersonData) personState.getValue()).getProvinceId();
-                ((A4.Function2) this.second).invoke(cityId, provinceId);
+                ((kotlin.jvm.functions.Function2) this.second).invoke(cityId, provinceId);
                 return Unit.INSTANCE;
             case 4:
-                ((A4.Function1) this.first).invoke((Gender) this.second);
+                ((kotlin.jvm.functions.Function1) this.first).invoke((Gender) this.second);
                 return Unit.INSTANCE;
             default:
-                ((y2.k_2) this.first).e((x2.n_2) this.second, false);
+                ((androidx.navigation.compose.DialogNavigator) this.first).popBackStack((androidx.navigation.NavBackStackEntry) this.second, false);
                 return Unit.INSTANCE;
         }
     }
 
-    public BeneficiaryCallbackAction(A4.Function2 function2, MutableState mutableState) {
+    public BeneficiaryCallbackAction(kotlin.jvm.functions.Function2 function2, MutableState mutableState) {
         this.kind = 3;
         // In this form, first holds the state and second holds the callback, matching the casts in
         // case 3.

@@ -3,26 +3,26 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 /**
  * Kind 0 reports null to the callback; any other kind reports false.
  */
-public final class DismissAction implements A4.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final A4.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public DismissAction(int kind, A4.l_2 onResult) {
+    public DismissAction(int kind, kotlin.jvm.functions.Function1 onResult) {
         this.kind = kind;
         this.onResult = onResult;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 onResult.invoke(null);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean result = Boolean.FALSE;
                 onResult.invoke(result);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,26 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import D0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.Insured;
 
-import n4.Unit;
+import kotlin.Unit;
 
-public final class InsuredDialogDismissAction implements A4.Function0 {
+public final class InsuredDialogDismissAction implements kotlin.jvm.functions.Function0 {
     // 0: hide the dialog and pass on the insured's id; 1: hide the dialog and run the follow-up action
     public final int mode;
-    public final A4.Function1 onInsuredSelected;
+    public final kotlin.jvm.functions.Function1 onInsuredSelected;
     public final MutableState dialogState;
     public final Object delegate;
 
-    public InsuredDialogDismissAction(A4.Function0 function0, A4.Function1 function1, MutableState mutableState) {
+    public InsuredDialogDismissAction(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, MutableState mutableState) {
         this.mode = 1;
         this.onInsuredSelected = function1;
         this.dialogState = mutableState;
         this.delegate = function0;
     }
 
-    public InsuredDialogDismissAction(A4.Function1 function1, MutableState mutableState, MutableState mutableState2) {
+    public InsuredDialogDismissAction(kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2) {
         this.mode = 0;
         this.dialogState = mutableState;
         this.onInsuredSelected = function1;
@@ -50,16 +50,16 @@ public final class InsuredDialogDismissAction implements A4.Function0 {
                 // The callback gets Boolean.FALSE first, then the nested state is cleared, and the
                 // follow-up action runs last.
                 this.onInsuredSelected.invoke(Boolean.FALSE);
-                z.k_2 value = (z.k_2) this.dialogState.getValue();
+                androidx.camera.core.Camera value = (androidx.camera.core.Camera) this.dialogState.getValue();
                 // Either the stored value or its inner object may be null; in both cases that step
                 // is skipped and the follow-up action still runs.
                 if (value != null) {
-                    z.l_2 inner = value.a();
+                    androidx.camera.core.CameraControl inner = value.getCameraControl();
                     if (inner != null) {
-                        inner.k(false);
+                        inner.enableTorch(false);
                     }
                 }
-                ((A4.Function0) this.delegate).invoke();
+                ((kotlin.jvm.functions.Function0) this.delegate).invoke();
                 return Unit.INSTANCE;
             }
         }

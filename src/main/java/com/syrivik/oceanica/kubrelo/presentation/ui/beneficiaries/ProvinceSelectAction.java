@@ -1,6 +1,6 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 
@@ -8,30 +8,30 @@ import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
  * Kind 0 passes onSelect a setter that marks the state true; other kinds pass the current person's
  * province id.
  */
-public final class ProvinceSelectAction implements A4.a_2 {
+public final class ProvinceSelectAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final A4.l_2 onSelect;
-    public final i0_2 stateHolder;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final MutableState stateHolder;
 
-    public ProvinceSelectAction(A4.l_2 onSelect, i0_2 mutableState, int kind) {
+    public ProvinceSelectAction(kotlin.jvm.functions.Function1 onSelect, MutableState mutableState, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.stateHolder = mutableState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 SetFlagAction flagAction = new SetFlagAction(stateHolder, 1);
                 onSelect.invoke(flagAction);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The state must hold a non-null PersonData here, or the call throws.
                 String provinceId = ((PersonData) stateHolder.getValue()).getProvinceId();
                 onSelect.invoke(provinceId);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,48 +1,48 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a fixed Boolean to the flag: kinds 2, 4 and 6 write false, every other kind writes true.
  */
-public final class SetFlagAction implements A4.a_2 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
 
     // kind selects which value is written to the flag
     public final int kind;
-    public final i0_2 flagState;
+    public final MutableState flagState;
 
-    public SetFlagAction(i0_2 mutableState, int kind) {
+    public SetFlagAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.flagState = mutableState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.flagState.setValue(Boolean.TRUE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.flagState.setValue(Boolean.TRUE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.flagState.setValue(Boolean.FALSE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.flagState.setValue(Boolean.TRUE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.flagState.setValue(Boolean.FALSE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.flagState.setValue(Boolean.TRUE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.flagState.setValue(Boolean.FALSE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.TRUE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,11 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 /**
  * Shared callback wrapper; every case invokes the wrapped callback.
  */
-public final class IndexedAction implements A4.a_2 {
+public final class IndexedAction implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final A4.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     
-    public IndexedAction(A4.a_2 callback, int index) {
+    public IndexedAction(kotlin.jvm.functions.Function0 callback, int index) {
         super();
         this.index = index;
         this.callback = callback;
@@ -18,19 +18,19 @@ public final class IndexedAction implements A4.a_2 {
      * same.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

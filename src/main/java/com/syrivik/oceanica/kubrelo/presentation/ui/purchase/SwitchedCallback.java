@@ -3,14 +3,14 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 /**
  * Shared callback wrapper; every case invokes the wrapped callback.
  */
-public final class SwitchedCallback implements A4.a_2 {
+public final class SwitchedCallback implements kotlin.jvm.functions.Function0 {
     /**
      * Every index runs the same callback, so the value never changes behaviour.
      */
     public final int index;
-    public final A4.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     
-    public SwitchedCallback(A4.a_2 callback, int index) {
+    public SwitchedCallback(kotlin.jvm.functions.Function0 callback, int index) {
         super();
         this.index = index;
         this.callback = callback;
@@ -21,23 +21,23 @@ public final class SwitchedCallback implements A4.a_2 {
      * Returns the unit value after calling the wrapped callback, whatever the index.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                callback.b();
-                return n4.A_2.a;
+                callback.invoke();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
