@@ -1,42 +1,42 @@
 package app.beneficiaries.compose;
 
-import A0.h2_2;
+import androidx.compose.material3.DatePickerState;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that hides the error once the form state has a value.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addBeneficiary.AddBeneficiaryScreenKt$BeneficiaryFormContent$2$1", f = "AddBeneficiaryScreen.kt", l = {}, m = "invokeSuspend")
-public final class BeneficiaryFormContinuation extends t4.i implements A4.p_2 {
-    public final i0_2<Boolean> errorVisible;
-    public final h2_2 state;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addBeneficiary.AddBeneficiaryScreenKt$BeneficiaryFormContent$2$1", f = "AddBeneficiaryScreen.kt", l = {}, m = "invokeSuspend")
+public final class BeneficiaryFormContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState<Boolean> errorVisible;
+    public final DatePickerState state;
 
-    public BeneficiaryFormContinuation(h2_2 state, i0_2 errorVisible, r4.d_2 continuation) {
+    public BeneficiaryFormContinuation(DatePickerState state, MutableState errorVisible, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.errorVisible = errorVisible;
     }
 
     @Override
-    public final r4.d_2<n4.A_2> create(Object obj, r4.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh instance sharing the same state and error holder.
-        return (r4.d_2<n4.A_2>) (r4.d_2) new BeneficiaryFormContinuation(this.state, this.errorVisible, continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BeneficiaryFormContinuation(this.state, this.errorVisible, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BeneficiaryFormContinuation) create(scope, (r4.d_2) continuation)).invokeSuspend(n4.A_2.a);
+        return ((BeneficiaryFormContinuation) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s4.a_2 coroutineSuspended = s4.a_2.COROUTINE_SUSPENDED;
-        n4.m_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The error flag is only cleared, never set, here.
-        if (this.state.c() != null) {
+        if (this.state.getSelectedDateMillis() != null) {
             this.errorVisible.setValue(Boolean.FALSE);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

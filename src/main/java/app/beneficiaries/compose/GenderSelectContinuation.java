@@ -1,6 +1,6 @@
 package app.beneficiaries.compose;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
@@ -8,34 +8,34 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
 /**
  * Coroutine body that reports the currently selected gender.
  */
-@t4.e_2(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addBeneficiary.AddBeneficiaryScreenKt$AddBeneficiaryContent$2$1", f = "AddBeneficiaryScreen.kt", l = {}, m = "invokeSuspend")
-public final class GenderSelectContinuation extends t4.i implements A4.p_2 {
-    public final A4.l_2<Gender, n4.A_2> onGenderSelected;
-    public final i0_2<PersonData> state;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addBeneficiary.AddBeneficiaryScreenKt$AddBeneficiaryContent$2$1", f = "AddBeneficiaryScreen.kt", l = {}, m = "invokeSuspend")
+public final class GenderSelectContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1<Gender, kotlin.Unit> onGenderSelected;
+    public final MutableState<PersonData> state;
 
-    public GenderSelectContinuation(i0_2<PersonData> state, A4.l_2<? super Gender, n4.A_2> onGenderSelected, r4.d_2<? super GenderSelectContinuation> continuation) {
-        super(2, (r4.d_2) continuation);
+    public GenderSelectContinuation(MutableState<PersonData> state, kotlin.jvm.functions.Function1<? super Gender, kotlin.Unit> onGenderSelected, kotlin.coroutines.Continuation<? super GenderSelectContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.state = state;
-        this.onGenderSelected = (A4.l_2<Gender, n4.A_2>) onGenderSelected;
+        this.onGenderSelected = (kotlin.jvm.functions.Function1<Gender, kotlin.Unit>) onGenderSelected;
     }
 
     @Override
-    public final r4.d_2<n4.A_2> create(Object obj, r4.d_2<?> continuation) {
-        return (r4.d_2<n4.A_2>) (r4.d_2) new GenderSelectContinuation(this.state, this.onGenderSelected, (r4.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GenderSelectContinuation(this.state, this.onGenderSelected, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GenderSelectContinuation) create(scope, (r4.d_2) continuation)).invokeSuspend(n4.A_2.a);
+        return ((GenderSelectContinuation) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s4.a_2 coroutineSuspended = s4.a_2.COROUTINE_SUSPENDED;
-        n4.m_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Reads the state at run time, so the latest gender is sent, not the one at creation.
         Gender gender = this.state.getValue().getGender();
         this.onGenderSelected.invoke(gender);
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler instance = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(i1.z_2 scope, r4.d_2<? super n4.A_2> continuation) {
-        return n4.A_2.a;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

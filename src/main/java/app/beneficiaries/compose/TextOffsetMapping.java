@@ -4,7 +4,7 @@ package app.beneficiaries.compose;
  * Maps offsets between raw text and a display form with separators inserted after the second and
  * fifth characters.
  */
-public final class TextOffsetMapping implements E1.x_2 {
+public final class TextOffsetMapping implements androidx.compose.ui.text.input.OffsetMapping {
     public final int maxLength;
     public final String text;
 
@@ -14,7 +14,7 @@ public final class TextOffsetMapping implements E1.x_2 {
     }
 
     @Override
-    public final int a(int i) {
+    public final int transformedToOriginal(int i) {
         String str = this.text;
         int original;
         if (i <= 2) {
@@ -31,7 +31,7 @@ public final class TextOffsetMapping implements E1.x_2 {
     }
 
     @Override
-    public final int b(int i) {
+    public final int originalToTransformed(int i) {
         int transformed;
         if (i <= 2) {
             transformed = i + (i <= 1 ? 0 : 1);

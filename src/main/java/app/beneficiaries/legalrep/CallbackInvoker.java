@@ -1,8 +1,8 @@
 package app.beneficiaries.legalrep;
 
-import A4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n4.Unit;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements Function0 {
     public final int classId;
@@ -14,18 +14,18 @@ public final class CallbackInvoker implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All branches do the same thing: run the callback and return Unit.
         switch (this.classId) {
             case 0:
-                this.callback.b();
-                return Unit.a;
+                this.callback.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.callback.b();
-                return Unit.a;
+                this.callback.invoke();
+                return Unit.INSTANCE;
             default:
-                this.callback.b();
-                return Unit.a;
+                this.callback.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

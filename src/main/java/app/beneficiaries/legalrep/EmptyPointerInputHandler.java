@@ -2,11 +2,11 @@ package app.beneficiaries.legalrep;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import i1.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import n4.Unit;
+import kotlin.Unit;
 
-import r4.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmptyPointerInputHandler implements PointerInputEventHandler {
 
@@ -18,7 +18,7 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
         // It returns at once, so pointer input is accepted but no gestures are handled.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,29 +1,29 @@
 package app.beneficiaries.legalrep;
 
-import A0.h2_2;
+import androidx.compose.material3.DatePickerState;
 
-import A4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import D0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import L4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import n4.ResultKt;
-import n4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import r4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import t4.DebugMetadata;
-import t4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.addLegalRepresentative.AddLegalRepresentativeScreenKt$LegalRepresentativeFormContent$2$1", f = "AddLegalRepresentativeScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetValidationEffect extends SuspendLambda implements Function2 {
-    public final h2_2 hostState;
+public final class ResetValidationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DatePickerState hostState;
     public final MutableState<Boolean> validationState;
 
-    public ResetValidationEffect(h2_2 hostState, MutableState<Boolean> mutableState, Continuation continuation) {
+    public ResetValidationEffect(DatePickerState hostState, MutableState<Boolean> mutableState, Continuation continuation) {
         super(2, continuation);
         this.hostState = hostState;
         this.validationState = mutableState;
@@ -36,7 +36,7 @@ public final class ResetValidationEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetValidationEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ResetValidationEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ResetValidationEffect extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The validation flag is cleared only while the host holds a current value; otherwise it
         // is left as it is.
-        if (this.hostState.c() != null) {
+        if (this.hostState.getSelectedDateMillis() != null) {
             this.validationState.setValue(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

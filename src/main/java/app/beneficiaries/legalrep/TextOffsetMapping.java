@@ -1,6 +1,6 @@
 package app.beneficiaries.legalrep;
 
-import E1.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class TextOffsetMapping implements OffsetMapping {
     public final int originalLength;
@@ -17,7 +17,7 @@ public final class TextOffsetMapping implements OffsetMapping {
      * becomes 5. The result is clamped to the text length.
      */
     @Override
-    public final int a(int i) {
+    public final int transformedToOriginal(int i) {
         String str = this.text;
         if (i > 2) {
             i = i <= 5 ? i - 1 : i <= 10 ? i - 2 : str.length();
@@ -26,7 +26,7 @@ public final class TextOffsetMapping implements OffsetMapping {
     }
 
     @Override
-    public final int b(int i) {
+    public final int originalToTransformed(int i) {
         int i2 = 0;
         int i4 = this.originalLength;
         if (i <= 2) {
