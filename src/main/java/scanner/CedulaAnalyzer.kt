@@ -19,8 +19,12 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
  */
 class CedulaAnalyzer(
     val callback: (CedulaData) -> Unit,
-    private val recognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+    private val recognizer: TextRecognizer = Companion.recognizer()
 ) : ImageAnalysis.Analyzer {
+    companion object {
+        var recognizer: () -> TextRecognizer = { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
+    }
+
     var dniLine: Text.Line? = null
     var dateLine: Text.Line? = null
     var nameLine: Text.Line? = null
