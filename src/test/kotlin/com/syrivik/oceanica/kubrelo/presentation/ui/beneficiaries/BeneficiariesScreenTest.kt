@@ -1,0 +1,129 @@
+package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries
+
+import androidx.activity.compose.setContent
+import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.IdlingResource
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.NavGraphInvoker
+import com.syrivik.oceanica.kubrelo.R
+import com.syrivik.oceanica.kubrelo.infrastructure.AppComponent
+import com.syrivik.oceanica.kubrelo.infrastructure.Kubrelo
+import com.syrivik.oceanica.kubrelo.infrastructure.MainActivity
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import session.SessionManager
+import stubs.backend.StubBackend
+
+/** From the app's start against the backend stand-in (as PayerFormFlowTest): a payer who is also the holder reaches the list. */
+@RunWith(RobolectricTestRunner::class)
+class BeneficiariesScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Kubrelo = ApplicationProvider.getApplicationContext()
+    private val backend = StubBackend.start(0)
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var nav: NavHostController
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        backend.stop()
+    }
+
+    @Test
+    fun theHolderIsListedWithTheTotalAndAChosenFrequencyLeadsToPayment() {
+        System.setProperty("kubrelo.base.url", backend.baseUrl())
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        val http = (app.generatedComponent() as AppComponent).okHttpClientProvider.get()
+        compose.registerIdlingResource(object : IdlingResource {
+            override val isIdleNow get() = http.dispatcher.runningCallsCount() == 0
+        })
+        scenario.onActivity { activity ->
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, Routes.SplashScreen) { NavGraphInvoker(nav, 0)(this) }
+            }
+        }
+        await { compose.onAllNodesWithText(text(R.string.i_want_this_plan)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text(R.string.i_want_this_plan))[0].performSemanticsAction(SemanticsActions.OnClick)
+        await { nav.currentDestination?.hasRoute<Routes.PayerFormScreen>() == true }
+        // The payer form, as PayerFormFlowTest fills it, with "yes" to the payer being the holder.
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("01011980")
+        field(R.string.placeholder_document_number).performTextInput("20111222")
+        field(R.string.placeholder_address).performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.waitForIdle()
+        field(R.string.placeholder_name).performTextInput("PEDRO")
+        field(R.string.placeholder_surname).performTextInput("PEREZ")
+        field(R.string.placeholder_phone).performTextInput("7654321")
+        field(R.string.placeholder_email).performTextInput("pedro@correo.example")
+        listOf("DISTRITO CAPITAL", "CARACAS", "LIBERTADOR").forEach { pick(it) }
+        field(R.string.placeholder_address).performTextInput("AV. BARALT")
+        compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
+        compose.onNodeWithText(text(R.string.payer_form_button_payment)).performClick()
+        // The holder's health declaration: height (the second field, after weight), and "no" to every question.
+        await { compose.onAllNodesWithText(text(R.string.health_declaration_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction() and hasAnyDescendant(hasText("0")), useUnmergedTree = true)[1].performTextInput("175")
+        val no = compose.onAllNodes(hasClickAction() and hasText(text(R.string.form_global_label_bool_false)))
+        no.fetchSemanticsNodes().indices.forEach { no[it].performSemanticsAction(SemanticsActions.OnClick); compose.waitForIdle() }
+        compose.onNodeWithText(text(R.string.next)).performScrollTo().performClick()
+        await { nav.currentDestination?.hasRoute<Routes.KeyScreen>() == true }
+        compose.onNode(hasSetTextAction()).performTextInput(backend.smsCode(SessionManager(app).getPolicy()!!.policyId))
+        compose.onNodeWithText(text(R.string.confirm)).performClick()
+        await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true }
+        // The list: the payer as its only row, marked holder, and the total of the premiums per "día" (no frequency yet).
+        await { compose.onAllNodesWithText("PEDRO PEREZ").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.holder_fmt, text(R.string.female))).assertExists()
+        val total = SessionManager(app).getPolicy()!!.insuredPerson.sumOf { it.amount ?: 0.0 }
+        assertTrue(total > 0)
+        compose.onNodeWithText(text(R.string.total_amount_fmt, String.format(Locale.US, "%.2f", total), "día")).assertExists()
+        // A payment frequency chosen in the bottom bar, then "continue to payment" and its confirm dialog.
+        pick("ANUAL")
+        await { compose.onAllNodesWithText("por ANUAL", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.changechannel)).performClick()
+        compose.onNode(hasClickAction() and hasText("Confirmar")).performClick()
+        // The payment options screen, with its own texts.
+        await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
+            compose.onAllNodesWithText("TARJETA DE DÉBITO O CRÉDITO").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun field(@StringRes placeholder: Int) =
+        compose.onNode(hasSetTextAction() and hasAnyDescendant(hasText(text(placeholder))), useUnmergedTree = true)
+
+    /** Opens the first dropdown still on "select an option" and picks the entry. */
+    private fun pick(entry: String) {
+        compose.onAllNodes(hasClickAction() and hasText(text(R.string.select_option)))[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(entry).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun text(@StringRes id: Int, vararg args: Any) = app.getString(id, *args)
+
+    /** Answers from the backend reach the main looper, which only runs when the test idles it. */
+    private fun await(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
+}
