@@ -106,6 +106,7 @@ class BeneficiariesScreenTest {
         pick("ANUAL")
         await { compose.onAllNodesWithText("por ANUAL", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(R.string.changechannel)).performClick()
+        await { compose.onAllNodes(hasClickAction() and hasText("Confirmar")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasClickAction() and hasText("Confirmar")).performClick()
         // The payment options screen, with its own texts.
         await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
@@ -118,6 +119,7 @@ class BeneficiariesScreenTest {
     /** Opens the first dropdown still on "select an option" and picks the entry. */
     private fun pick(entry: String) {
         compose.onAllNodes(hasClickAction() and hasText(text(R.string.select_option)))[0].performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodesWithText(entry).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(entry).performClick()
         compose.waitForIdle()
     }
