@@ -58,6 +58,25 @@ class BeneficiariesScreenTest {
 
     @Test
     fun theHolderIsListedWithTheTotalAndAChosenFrequencyLeadsToPayment() {
+        reachTheListAsHolder()
+        // The list: the payer as its only row, marked holder, and the total of the premiums per "día" (no frequency yet).
+        compose.onNodeWithText(text(R.string.holder_fmt, text(R.string.female))).assertExists()
+        val total = SessionManager(app).getPolicy()!!.insuredPerson.sumOf { it.amount ?: 0.0 }
+        assertTrue(total > 0)
+        compose.onNodeWithText(text(R.string.total_amount_fmt, String.format(Locale.US, "%.2f", total), "día")).assertExists()
+        // A payment frequency chosen in the bottom bar, then "continue to payment" and its confirm dialog.
+        pick("ANUAL")
+        await { compose.onAllNodesWithText("por ANUAL", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.changechannel)).performClick()
+        await { compose.onAllNodes(hasClickAction() and hasText("Confirmar")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasText("Confirmar")).performClick()
+        // The payment options screen, with its own texts.
+        await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
+            compose.onAllNodesWithText("TARJETA DE DÉBITO O CRÉDITO").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** From the app's start: payer PEDRO PEREZ, who is also the holder, through the SMS key to the list. */
+    private fun reachTheListAsHolder() {
         System.setProperty("kubrelo.base.url", backend.baseUrl())
         scenario = ActivityScenario.launch(MainActivity::class.java)
         val http = (app.generatedComponent() as AppComponent).okHttpClientProvider.get()
@@ -96,21 +115,7 @@ class BeneficiariesScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput(backend.smsCode(SessionManager(app).getPolicy()!!.policyId))
         compose.onNodeWithText(text(R.string.confirm)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true }
-        // The list: the payer as its only row, marked holder, and the total of the premiums per "día" (no frequency yet).
         await { compose.onAllNodesWithText("PEDRO PEREZ").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(text(R.string.holder_fmt, text(R.string.female))).assertExists()
-        val total = SessionManager(app).getPolicy()!!.insuredPerson.sumOf { it.amount ?: 0.0 }
-        assertTrue(total > 0)
-        compose.onNodeWithText(text(R.string.total_amount_fmt, String.format(Locale.US, "%.2f", total), "día")).assertExists()
-        // A payment frequency chosen in the bottom bar, then "continue to payment" and its confirm dialog.
-        pick("ANUAL")
-        await { compose.onAllNodesWithText("por ANUAL", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(text(R.string.changechannel)).performClick()
-        await { compose.onAllNodes(hasClickAction() and hasText("Confirmar")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasClickAction() and hasText("Confirmar")).performClick()
-        // The payment options screen, with its own texts.
-        await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
-            compose.onAllNodesWithText("TARJETA DE DÉBITO O CRÉDITO").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun field(@StringRes placeholder: Int) =
