@@ -82,6 +82,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
+import com.syrivik.oceanica.kubrelo.presentation.ui.key.KeyNavigationAction
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
@@ -176,7 +177,7 @@ fun BeneficiaryFormScreen(
                 onDismissRequest = { showDialog = false },
                 sheetState = sheetState
             ) {
-                // Closes the sheet before submitting. submit may pop the back stack right away.
+                // Closes the sheet before submitting. submit may leave the screen right away.
                 Button(onClick = {
                     showDialog = false
                     submit(personData, validated)
@@ -217,9 +218,10 @@ fun BeneficiaryRoute(
 
     BeneficiaryFormScreen(
         submit = { data, isHolder ->
-            // Back to the list once the backend has taken the holder.
+            // A fresh list once the backend has taken the holder: the list below still holds the
+            // policy without one, and would open this form again.
             model.postBeneficiary(data.copy(holder = isHolder).toInsured(), data.questions) {
-                nav.popBackStack()
+                KeyNavigationAction(nav, 0)()
             }
         },
         getCities = { model.getCities(it) },

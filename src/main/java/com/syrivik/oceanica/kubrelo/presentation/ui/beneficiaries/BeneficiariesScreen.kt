@@ -102,7 +102,7 @@ fun BeneficiariesScreen(
         onTransferTypeObligation = BeneficiaryEditHandler(model, 0),
         onSelectGuardian = { nav.navigate(Routes.LegalRepresentativeScreen(it?.toJson())) },
         onRemove = BeneficiariesFormCallback(model, 0),
-        onBack = { nav.popBackStack() },
+        onBack = RouteNavigationAction(nav, 0),
     )
 }
 
@@ -155,13 +155,13 @@ fun BeneficiariesListContent(
         }
     }
 
-    // Runs whenever state.policy changes, so a reload that clears the last "OK" entry pops the
-    // screen without user action.
+    // Runs whenever state.policy changes, so a reload that clears the last "OK" entry opens the
+    // holder form without user action.
     LaunchedEffect(state.policy) {
         val policy = state.policy
         if (policy != null && !policy.isHasHolder) {
             // Any non-holder policy whose insuredPerson list is null throws here; the screen
-            // closes when no insured entry carries the "OK" marker in errorMessage, so an empty
+            // opens the holder form when no insured entry carries "OK" in errorMessage, so an empty
             // list also triggers onBack.
             if (policy.insuredPerson!!.none { it.errorMessage == "OK" }) {
                 onBack()

@@ -10,8 +10,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -78,7 +80,7 @@ class PayerFormFlowTest {
     }
 
     @Test
-    fun aPostedPayerGetsTheSmsKeyAndTheRightCodeLeadsToBeneficiaries() {
+    fun aPostedPayerGetsTheSmsKeyAndTheRightCodeLeadsToTheHolderFormThenBeneficiaries() {
         identify(dni = "20111222", birthdate = "01011980")
         field(R.string.placeholder_name).performTextInput("PEDRO")
         field(R.string.placeholder_surname).performTextInput("PEREZ")
@@ -94,11 +96,6 @@ class PayerFormFlowTest {
         compose.onNodeWithText(text(R.string.payer_form_button_payment)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.KeyScreen>() == true }
 
-        // Beneficiaries may hand over at once (a payer who is not the holder), so the visit is what counts.
-        var beneficiaries = false
-        nav.addOnDestinationChangedListener { _, destination, _ ->
-            beneficiaries = beneficiaries || destination.hasRoute<Routes.BeneficiariesScreen>()
-        }
         val code = backend.smsCode(SessionManager(app).getPolicy()!!.policyId)
         val codeField = compose.onNode(hasSetTextAction())
         codeField.performTextInput(if (code == "000000") "111111" else "000000")
@@ -106,7 +103,21 @@ class PayerFormFlowTest {
         await { compose.onAllNodesWithText(text(R.string.imp_error_enrollment_invalid_otp_password)).fetchSemanticsNodes().isNotEmpty() }
         codeField.performTextReplacement(code)
         compose.onNodeWithText(text(R.string.confirm)).performClick()
-        await { beneficiaries }
+        // The payer is not the holder: Beneficiaries hands over to the holder form.
+        await { nav.currentDestination?.hasRoute<Routes.RegisterHolderScreen>() == true }
+        // María (stubs/backend/data/persons.json) is looked up by her number and her data prefilled.
+        field(R.string.placeholder_document_number).performTextInput("12345678")
+        field(R.string.placeholder_address).performSemanticsAction(SemanticsActions.RequestFocus)
+        await { compose.onAllNodesWithText("MARÍA").fetchSemanticsNodes().isNotEmpty() }
+        // The form's buttons show only a check icon: the bottom bar's is the last, then the sheet's (its own window).
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        await { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1 }
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        // Saved: Beneficiaries again, with María as the holder and Pedro as the payer.
+        await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true &&
+            compose.onAllNodesWithText("MARÍA GONZÁLEZ").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.holder_fmt, text(R.string.female))).assertExists()
+        compose.onNodeWithText("PEDRO PEREZ").assertExists()
     }
 
     @Test
@@ -138,7 +149,7 @@ class PayerFormFlowTest {
         compose.waitForIdle()
     }
 
-    private fun text(@StringRes id: Int) = app.getString(id)
+    private fun text(@StringRes id: Int, vararg args: Any) = app.getString(id, *args)
 
     /** Answers from the backend reach the main looper, which only runs when the test idles it. */
     private fun await(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
