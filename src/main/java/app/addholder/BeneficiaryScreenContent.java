@@ -1,31 +1,39 @@
 package app.addholder;
 
-import D0.P0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Recomposition entry that re-calls the form screen with the captured arguments.
  */
-public final class BeneficiaryScreenContent implements A4.p_2 {
+public final class BeneficiaryScreenContent implements Function2 {
 
-    public final A4.p_2 content;
+    public final Function2 content;
 
-    public final A4.l_2 onPersonChange;
+    public final Function1 onPersonChange;
 
-    public final A4.a_2 onBack;
+    public final Function0 onBack;
 
-    public final A4.p_2 onFinish;
+    public final Function2 onFinish;
 
     public final BeneficiariesViewModel.BeneficiariesState state;
 
-    public final A4.r_2 checkGender;
+    public final Function4 checkGender;
 
-    public final A4.s_2 validatePerson;
+    public final Function5 validatePerson;
 
     public final int changed;
 
-    public BeneficiaryScreenContent(A4.p_2 function2, A4.l_2 function1, A4.a_2 function0, A4.p_2 function22, BeneficiariesViewModel.BeneficiariesState beneficiariesState, A4.r_2 function4, A4.s_2 function5, int i) {
+    public BeneficiaryScreenContent(Function2 function2, Function1 function1, Function0 function0, Function2 function22, BeneficiariesViewModel.BeneficiariesState beneficiariesState, Function4 function4, Function5 function5, int i) {
         this.content = function2;
         this.onPersonChange = function1;
         this.onBack = function0;
@@ -41,7 +49,7 @@ public final class BeneficiaryScreenContent implements A4.p_2 {
         int i = this.changed;
         // Bit 1 is forced into the changed mask so the call is treated as forced, as recomposition
         // of the same group requires.
-        BeneficiaryFormKt.BeneficiaryFormScreen(this.content, this.onPersonChange, this.onBack, this.onFinish, this.state, this.checkGender, this.validatePerson, (D0.i) obj, P0_2.b(i | 1));
-        return n4.A_2.a;
+        BeneficiaryFormKtKt.BeneficiaryFormScreen(this.content, this.onPersonChange, this.onBack, this.onFinish, this.state, this.checkGender, this.validatePerson, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 }

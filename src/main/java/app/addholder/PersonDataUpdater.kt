@@ -11,7 +11,7 @@ class PersonDataUpdater(
     private val dniNumber: String,
     private val onDataChange: (PersonData) -> Unit,
     private val personData: PersonData,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A blank or empty DNI leaves the data unchanged and sends no update.
         if (!dniNumber.isBlank()) {

@@ -1,28 +1,32 @@
 package app.addholder;
 
-import A0.Q4_2;
-import A0.R4;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the snackbar host for the given host state inside the scaffold slot.
  */
-public final class ScaffoldWrapper implements A4.p_2 {
+public final class ScaffoldWrapper implements Function2 {
 
-    public final R4 hostState;
+    public final SnackbarHostState hostState;
 
-    public ScaffoldWrapper(R4 r4) {
+    public ScaffoldWrapper(SnackbarHostState r4) {
         this.hostState = r4;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D0.i composer = (D0.i) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.f();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Mask 6 marks the host state argument as stable and unchanged for the callee.
-            Q4_2.b(this.hostState, null, null, composer, 6);
+            SnackbarHostKt.SnackbarHost(this.hostState, null, null, composer, 6, 6);
         }
-        return n4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

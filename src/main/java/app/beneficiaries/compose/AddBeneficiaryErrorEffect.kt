@@ -3,11 +3,11 @@ package app.beneficiaries.compose
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
-import p1.m1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 suspend fun AddBeneficiaryErrorEffect(
     state: BeneficiariesViewModel.BeneficiariesState,
-    onDone: m1_2?,
+    onDone: SoftwareKeyboardController?,
     context: Context,
     snackbarState: SnackbarHostState
 ) {
@@ -21,6 +21,6 @@ suspend fun AddBeneficiaryErrorEffect(
 
     if (state.error != null) {
         // Runs only when there is an error, after the message was shown.
-        onDone?.c()
+        onDone?.hide()
     }
 }

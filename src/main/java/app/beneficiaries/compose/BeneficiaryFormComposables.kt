@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -38,7 +42,7 @@ object BeneficiaryFormComposables {
 
     val subtitleLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = x0.a_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(2131624092),
             tint = MaterialTheme.colorScheme.onSurface
         )
@@ -51,7 +55,7 @@ object BeneficiaryFormComposables {
         Text(
             text = stringResource(2131623968),
             fontSize = 16.sp,
-            fontWeight = D1.D_2.l
+            fontWeight = FontWeight.Light
         )
     }
 
@@ -59,7 +63,7 @@ object BeneficiaryFormComposables {
         Text(
             text = stringResource(2131623967),
             fontSize = 16.sp,
-            fontWeight = D1.D_2.l
+            fontWeight = FontWeight.Light
         )
     }
 
@@ -72,7 +76,7 @@ object BeneficiaryFormComposables {
 
     val titleLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = y0.f_2.a(),
+            imageVector = Icons.Filled.Info,
             contentDescription = stringResource(2131624100),
             modifier = Modifier.size(22.dp),
             tint = MaterialTheme.colorScheme.primary

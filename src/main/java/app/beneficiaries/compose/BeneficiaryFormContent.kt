@@ -39,7 +39,7 @@ fun BeneficiaryFormContent(
         // onClick is remembered without keys, so it keeps the first visibilityState even if a new
         // one is passed. RoundedCornerShape(0) gives square corners.
         Button(
-            onClick = remember { FlagStateAction(visibilityState, 5) },
+            onClick = remember { FlagStateAction(visibilityState, 5) as () -> Unit },
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(0),
             content = BeneficiaryFormComposables.secondaryButtonLambda

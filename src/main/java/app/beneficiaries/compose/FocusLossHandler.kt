@@ -1,6 +1,6 @@
 package app.beneficiaries.compose
 
-import U0.F_2
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -10,12 +10,12 @@ class FocusLossHandler(
     private val callback: () -> Unit,
     private val focusedState: MutableState<Boolean>,
     private val mode: Int,
-) : (F_2) -> Unit {
-    override fun invoke(focusState: F_2) {
-        if (focusedState.value && !focusState.a()) {
+) : (FocusState) -> Unit {
+    override fun invoke(focusState: FocusState) {
+        if (focusedState.value && !focusState.isFocused) {
             callback.invoke()
         }
         // Stored after the comparison so the next event sees this one as the previous state.
-        focusedState.value = focusState.a()
+        focusedState.value = focusState.isFocused
     }
 }

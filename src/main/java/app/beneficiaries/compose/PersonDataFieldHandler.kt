@@ -1,6 +1,6 @@
 package app.beneficiaries.compose
 
-import U0.F_2
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
@@ -83,18 +83,18 @@ class PersonDataFieldHandler : (Any?) -> Unit {
             }
             // onDateFieldFocus
             else -> {
-                val focusState = p1 as F_2
+                val focusState = p1 as FocusState
                 val hasFocus = target as MutableState<Boolean>
                 // Only a focus-to-no-focus transition counts, and only with a 10-character
                 // birthdate and a non-blank dni is the callback run.
-                if (hasFocus.value && !focusState.a()) {
+                if (hasFocus.value && !focusState.isFocused) {
                     if (personData.birthdate.length == 10 &&
                         personData.dni.isNotBlank()) {
                         callback.invoke()
                     }
                 }
                 // The flag is updated after the check so the check sees the previous focus.
-                hasFocus.value = focusState.a()
+                hasFocus.value = focusState.isFocused
             }
         }
     }

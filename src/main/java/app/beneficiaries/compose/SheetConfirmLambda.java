@@ -32,7 +32,7 @@ public final class SheetConfirmLambda implements Function0 {
         // the emptied form.
         $onSubmit.invoke(((PersonData) $state.getValue()).toInsured(), ((PersonData) $state.getValue()).getQuestions());
         // Reset the form to an empty PersonData.
-        $state.setValue(new PersonData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, false, false, false, false, false, null, 536870911, null));
+        $state.setValue(new PersonData());
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package app.beneficiaries.compose
 
-import K2.e_2
-import K2.g_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 import androidx.compose.runtime.MutableState
 
 /**
  * mode is unused.
  */
 class ValidationResultHandler(
-    private val eventSource: e_2,
+    private val eventSource: PermissionState,
     private val flag: MutableState<Boolean>,
     private val mode: Int,
 ) : () -> Unit {
     override fun invoke() {
-        eventSource.d()
+        eventSource.launchPermissionRequest()
         // The flag is only ever set to true here, never cleared.
-        if (eventSource.b() == g_2.b_2.a) {
+        if (eventSource.status == PermissionStatus.Granted) {
             flag.value = true
         }
     }

@@ -1,12 +1,12 @@
 package app.beneficiaries.legalrep;
 
-import A4.Function1;
-import A4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import D0.Composer;
-import D0.ComposerUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.syrivik.oceanica.kubrelo.domain.model.Guardian;
 import com.syrivik.oceanica.kubrelo.domain.model.Payer;
@@ -16,9 +16,9 @@ import app.payer.screen.PayerFormScreenKt;
 
 import app.ui.forms.SelectionGroupsKt;
 
-import n4.Unit;
+import kotlin.Unit;
 
-import x2.z_2;
+import androidx.navigation.NavHostController;
 
 public final class DispatchLambda implements Function2 {
     /**
@@ -46,27 +46,27 @@ public final class DispatchLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                int changedFlags = ComposerUtil.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BeneficiariesViewModel beneficiariesViewModel = (BeneficiariesViewModel) this.second;
                 Guardian guardian = (Guardian) this.third;
-                AddLegalRepresentativeScreenKt.AddLegalRepresentativeScreen((z_2) this.first, beneficiariesViewModel, guardian, composer, changedFlags);
-                return Unit.a;
+                AddLegalRepresentativeScreenKt.AddLegalRepresentativeScreen((NavHostController) this.first, beneficiariesViewModel, guardian, composer, changedFlags, 0);
+                return Unit.INSTANCE;
             case 1:
                 Composer payerComposer = (Composer) obj;
-                int payerChangedFlags = ComposerUtil.updateChangedFlags(1);
+                int payerChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BeneficiariesViewModel payerViewModel = (BeneficiariesViewModel) this.second;
                 Payer payer = (Payer) this.third;
-                PayerFormScreenKt.EditPayerScreen((z_2) this.first, payerViewModel, payer, payerComposer, payerChangedFlags);
-                return Unit.a;
+                PayerFormScreenKt.EditPayerScreen((NavHostController) this.first, payerViewModel, payer, payerComposer, payerChangedFlags, 0);
+                return Unit.INSTANCE;
             default:
                 Composer selectorComposer = (Composer) obj;
-                int selectorChangedFlags = ComposerUtil.updateChangedFlags(1);
+                int selectorChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onChange = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 // The first field is cast to Boolean and may be null here, since it is passed
                 // without unboxing.
-                SelectionGroupsKt.booleanSelector((Boolean) this.first, onChange, modifier, selectorComposer, selectorChangedFlags);
-                return Unit.a;
+                SelectionGroupsKt.booleanSelector((Boolean) this.first, onChange, modifier, selectorComposer, selectorChangedFlags, 0);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.beneficiaries.legalrep;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
 
-import A4.Function0;
-import A4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import D0.Composer;
+import androidx.compose.runtime.Composer;
 
-import n4.Unit;
+import kotlin.Unit;
 
 public final class FormSurfaceLambda implements Function2 {
 
@@ -18,25 +18,25 @@ public final class FormSurfaceLambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer can skip, nothing changed and the group
         // is skipped; otherwise it is recomposed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-            composer.J(5004770);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(5004770);
             Function0<Unit> function0 = this.action;
-            boolean changed = composer.I(function0);
-            Object rememberedValue = composer.h();
+            boolean changed = composer.changedInstance(function0);
+            Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the action changes or no value is remembered
             // yet, which keeps one instance across recompositions.
-            if (changed || rememberedValue == Composer.Companion.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackInvoker(function0, 0);
-                composer.x(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.w();
-            // The mask 30 leaves the four middle arguments at their defaults.
-            J2_2.a(onClick, null, false, null, LegalRepresentativeComposables.lambda2, composer, 196608, 30);
+            composer.endReplaceGroup();
+            // The mask 62 leaves the five middle arguments at their defaults.
+            IconButtonKt.IconButton(onClick, null, false, null, null, null, LegalRepresentativeComposables.INSTANCE.getLabelComposable(), composer, 1572864, 62);
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FormSurfaceLambda(Function0<Unit> function0) {

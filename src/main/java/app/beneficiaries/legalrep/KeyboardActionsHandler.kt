@@ -1,16 +1,16 @@
 package app.beneficiaries.legalrep
 
-import U0.m_2
-import p0.r0_2
-import p1.m1_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
- * Calls onDismiss only when one is given, then always passes false to keyboardState.t.
+ * Calls onDismiss only when one is given, then always clears the focus of keyboardState.
  */
 fun KeyboardActionsHandler(
-    onDismiss: m1_2? = null,
-    keyboardState: m_2
-): r0_2.() -> Unit = {
-    onDismiss?.c()
-    keyboardState.t(false)
+    onDismiss: SoftwareKeyboardController? = null,
+    keyboardState: FocusManager
+): KeyboardActionScope.() -> Unit = {
+    onDismiss?.hide()
+    keyboardState.clearFocus(false)
 }

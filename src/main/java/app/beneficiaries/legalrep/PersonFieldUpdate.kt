@@ -1,6 +1,5 @@
 package app.beneficiaries.legalrep
 
-import I4.r_2
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 
 fun PersonFieldUpdate(
@@ -8,9 +7,9 @@ fun PersonFieldUpdate(
     onUpdate: (PersonData) -> Unit,
     personData: PersonData
 ) {
-    // The dni is replaced only when r_2.f0 returns false for the new value; otherwise onUpdate is
+    // The dni is replaced only when the new value is not blank; otherwise onUpdate is
     // not called.
-    if (!r_2.f0(newValue)) {
+    if (!newValue.isBlank()) {
         onUpdate(personData.copy(dni = newValue))
     }
 }

@@ -1,42 +1,45 @@
 package app.beneficiaries.legalrep
 
-import D0.i0_2
-import A0.O0_2
-import A0.b0_2
-import A0.h2_2
-import A0.s0_2
-import A0.v1_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import g0.b_2
-import P0.c_2
-import P0.i
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RepresentativeFieldContent(
-    inputState: h2_2,
-    isSubmitting: i0_2<Boolean>,
+    inputState: DatePickerState,
+    isSubmitting: MutableState<Boolean>,
 ) {
-    // Both the column and its children use f_2.d with 1.0f, so they span the full width.
+    // Both the column and its children use fillMaxWidth with 1.0f, so they span the full width.
     Column(
-        modifier = f_2.d(i.a_2.a, 1.0f),
-        verticalArrangement = b_2.c,
-        horizontalAlignment = c_2.a_2.n
+        modifier = Modifier.fillMaxWidth(1.0f),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        v1_2.b(
+        DatePicker(
             state = inputState,
-            modifier = f_2.d(i.a_2.a, 1.0f),
-            colors = O0_2.c(s0_2.a_4.current.n),
+            modifier = Modifier.fillMaxWidth(1.0f),
+            colors = DatePickerDefaults.colors(MaterialTheme.colorScheme.background),
         )
 
         // remember keeps the same click lambda across recompositions; a click only sets
         // isSubmitting to true and never resets it.
-        b0_2.a(
+        Button(
             onClick = remember { { isSubmitting.value = true } },
-            modifier = f_2.d(i.a_2.a, 1.0f),
-            shape = o0.f_2.a(0),
+            modifier = Modifier.fillMaxWidth(1.0f),
+            shape = RoundedCornerShape(0),
             content = LegalRepresentativeComposables.primaryButtonTextComposable
         )
     }

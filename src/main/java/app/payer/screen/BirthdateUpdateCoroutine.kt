@@ -1,6 +1,5 @@
 package app.payer.screen
 
-import I4.r_2
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 
 class BirthdateUpdateCoroutine(
@@ -11,7 +10,7 @@ class BirthdateUpdateCoroutine(
 
     fun run() {
         // A blank birthdate is ignored, so the current value is never cleared.
-        if (!r_2.f0(birthdate)) {
+        if (!birthdate.isBlank()) {
             onBirthdateChanged(data.copy(birthdate = birthdate))
         }
     }

@@ -1,13 +1,13 @@
 package app.payer.screen
 
-import A0.R4
+import androidx.compose.material3.SnackbarHostState
 import android.content.Context
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
 
 class ShowErrorCoroutine(
     private val state: BeneficiariesViewModel.BeneficiariesState,
     private val context: Context,
-    private val snackbarHost: R4
+    private val snackbarHost: SnackbarHostState
 ) {
 
     /**
@@ -16,7 +16,7 @@ class ShowErrorCoroutine(
      */
     suspend fun run() {
         state.error?.let {
-            snackbarHost.b(context.getString(it.stringResource))
+            snackbarHost.showSnackbar(context.getString(it.stringResource))
         }
     }
 

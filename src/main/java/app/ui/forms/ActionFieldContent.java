@@ -32,7 +32,7 @@ public final class ActionFieldContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onAction = this.$onAction;
         Function1 onValueChange = this.$onValueChange;
-        ScanScreensKt.beneficiaryForm(this.$modifier, onAction, onValueChange, comp, changed);
+        ScanScreensKt.beneficiaryForm(this.$modifier, onAction, onValueChange, comp, changed, 0);
         return Unit.INSTANCE;
     }
 }

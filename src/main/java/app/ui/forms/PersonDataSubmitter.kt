@@ -1,7 +1,7 @@
 package app.ui.forms
 
+import androidx.camera.core.Camera
 import androidx.compose.runtime.MutableState
-import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
@@ -15,8 +15,8 @@ fun PersonDataSubmitter(
     dniType: TypeDNI?,
     gender: Gender?,
     onLoadingChanged: (Boolean) -> Unit,
-    cameraState: MutableState<z.k_2?>,
-    onPersonDataReady: (PersonData) -> Unit,
+    cameraState: MutableState<Camera?>,
+    onPersonDataReady: (BeneficiaryForm) -> Unit,
     paternalSurname: String?,
     maternalSurname: String?,
     firstName: String?,
@@ -31,7 +31,7 @@ fun PersonDataSubmitter(
     // callback comes later.
     onLoadingChanged(false)
     val camera = cameraState.value
-    camera?.a()?.k(false)
+    camera?.cameraControl?.enableTorch(false)
 
     // Null name parts become empty strings; digits, punctuation and hyphens are removed, e.g.
     // "O'Brien-Díaz" becomes "OBrienDíaz".
@@ -71,16 +71,16 @@ fun PersonDataSubmitter(
     }
 
     onPersonDataReady(
-        PersonData(
-            idDniNumber = dniNumber,
-            idDniType = dniType,
-            idspaternalSurname = cleanedPaternalSurname,
-            idsmaternalSurname = cleanedMaternalSurname,
-            idfirstname = cleanedFirstName,
-            idNamesecondName = cleanedSecondName,
-            idgender = gender,
-            idmaritalStatus = maritalStatus,
-            idBirthDate = fechaProcesada
+        BeneficiaryForm(
+            documentNumber = dniNumber,
+            typeDni = dniType,
+            surname = cleanedPaternalSurname,
+            secondSurname = cleanedMaternalSurname,
+            name = cleanedFirstName,
+            middleName = cleanedSecondName,
+            gender = gender,
+            maritalStatus = maritalStatus,
+            birthDate = fechaProcesada
         )
     )
 }

@@ -27,7 +27,7 @@ public final class StatusTextContent implements Function2 {
         ((Number) p2).intValue();
         // The bit 1 forces the row to recompose on restart.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ScanScreensKt.optionRow(this.$text, this.$enabled, comp, changed);
+        ScanScreensKt.OptionRow(this.$text, this.$enabled, comp, changed);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the text field; the changed argument is ignored and not stored.
+ * Restart lambda for the labeled checkbox; the changed argument is ignored and not stored.
  */
 public final class TextFieldContent implements Function2 {
     public final boolean $enabled;
@@ -34,7 +34,7 @@ public final class TextFieldContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 onValueChange = this.$onValueChange;
         String placeholder = this.$placeholder;
-        AppComponent.textField(this.$modifier, this.$enabled, this.$readOnly, onValueChange, placeholder, comp, changed);
+        LabeledCheckboxKt.LabeledCheckbox(this.$modifier, this.$enabled, this.$readOnly, onValueChange, placeholder, comp, changed);
         return Unit.INSTANCE;
     }
 }

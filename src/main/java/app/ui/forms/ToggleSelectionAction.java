@@ -1,6 +1,8 @@
 package app.ui.forms;
 
-import D0.i0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleSelectionAction implements Function0 {
     public final boolean $checked;
-    public final i0_2 $selectionState;
+    public final MutableState $selectionState;
     public final Function1 $onCheckedChange;
 
-    public ToggleSelectionAction(boolean value, Function1 function1, i0_2 state) {
+    public ToggleSelectionAction(boolean value, Function1 function1, MutableState state) {
         this.$checked = value;
         this.$onCheckedChange = function1;
         this.$selectionState = state;
@@ -27,13 +29,13 @@ public final class ToggleSelectionAction implements Function0 {
         // created with.
         boolean newValue = !this.$checked;
         this.$onCheckedChange.invoke(Boolean.valueOf(newValue));
-        z.k_2 holder = (z.k_2) this.$selectionState.getValue();
+        Camera holder = (Camera) this.$selectionState.getValue();
         // The holder and its delegate can both be null; then only the callback is told about the
         // change.
         if (holder != null) {
-            z.l_2 delegate = holder.a();
+            CameraControl delegate = holder.getCameraControl();
             if (delegate != null) {
-                delegate.k(newValue);
+                delegate.enableTorch(newValue);
             }
         }
         return Unit.INSTANCE;

@@ -1,24 +1,29 @@
 package com.syrivik.oceanica.kubrelo.infrastructure;
 
-import app.navigation.NavHostRoot;
+import androidx.compose.runtime.Composer;
 
-import app.cedula.ActivityUtils;
+import app.navigation.NavHostRootKt;
 
-public final class ComposableSingletons$ContentLambda implements A4.p_2 {
+import app.cedula.ActivityUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableSingletons$ContentLambda implements Function2 {
   public static final ComposableSingletons$ContentLambda INSTANCE = new ComposableSingletons$ContentLambda();
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    final D0.i $composer = (D0.i) p0;
+    final Composer $composer = (Composer) p0;
     int $changed = ((Number) p1).intValue();
     // nothing changed and skipping is allowed: reuse the previous composition
-    if (($changed & 3) == 2 && $composer.z()) {
-      $composer.f();
+    if (($changed & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       // Sets the orientation lock before the navigation host is composed.
-      ActivityUtils.LockOrientation(1, 6, $composer);
-      NavHostRoot.composeApp(0, $composer);
+      ActivityUtilsKt.LockOrientation(1, $composer, 6);
+      NavHostRootKt.composeApp($composer, 0);
     }
-    return n4.A_2.a;
+    return Unit.INSTANCE;
   }
 }
