@@ -1,39 +1,44 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import D0.P0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls BeneficiariesListContent again with the same arguments when its scope
  * recomposes.
  */
-public final class BeneficiariesContentLambda implements A4.p_2 {
+public final class BeneficiariesContentLambda implements Function2 {
 
     public final BeneficiariesViewModel.BeneficiariesState state;
-    public final A4.l_2 onEdit;
-    public final A4.l_2 onDelete;
-    public final A4.l_2 onAdd;
-    public final A4.a_2 onBack;
-    public final A4.a_2 onSubmit;
-    public final A4.l_2 onSelect;
-    public final A4.l_2 onFilter;
-    public final A4.l_2 onSearch;
-    public final A4.l_2 onRemove;
-    public final A4.a_2 onClose;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
+    public final Function1 onAdd;
+    public final Function0 onBack;
+    public final Function0 onSubmit;
+    public final Function1 onSelect;
+    public final Function1 onFilter;
+    public final Function1 onSearch;
+    public final Function1 onRemove;
+    public final Function0 onClose;
     public final int changedBits;
     public final int defaultBits;
 
     public BeneficiariesContentLambda(
             BeneficiariesViewModel.BeneficiariesState state,
-            A4.l_2 onEdit,
-            A4.l_2 onDelete,
-            A4.l_2 onAdd,
-            A4.a_2 onBack,
-            A4.a_2 onSubmit,
-            A4.l_2 onSelect,
-            A4.l_2 onFilter,
-            A4.l_2 onSearch,
-            A4.l_2 onRemove,
-            A4.a_2 onClose,
+            Function1 onEdit,
+            Function1 onDelete,
+            Function1 onAdd,
+            Function0 onBack,
+            Function0 onSubmit,
+            Function1 onSelect,
+            Function1 onFilter,
+            Function1 onSearch,
+            Function1 onRemove,
+            Function0 onClose,
             int changedBits,
             int defaultBits) {
         this.state = state;
@@ -53,22 +58,22 @@ public final class BeneficiariesContentLambda implements A4.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i composer = (D0.i) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced into the changed mask so the restarted call is treated as forced
         // recomposition.
-        int changedRef = P0_2.b(changedBits | 1);
-        int defaultsRef = P0_2.b(defaultBits);
-        A4.l_2 onEditRef = onEdit;
-        A4.a_2 onSubmitRef = onSubmit;
-        A4.l_2 onSelectRef = onSelect;
-        A4.l_2 onFilterRef = onFilter;
-        A4.l_2 onSearchRef = onSearch;
-        A4.l_2 onRemoveRef = onRemove;
-        A4.a_2 onCloseRef = onClose;
+        int changedRef = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int defaultsRef = RecomposeScopeImplKt.updateChangedFlags(defaultBits);
+        Function1 onEditRef = onEdit;
+        Function0 onSubmitRef = onSubmit;
+        Function1 onSelectRef = onSelect;
+        Function1 onFilterRef = onFilter;
+        Function1 onSearchRef = onSearch;
+        Function1 onRemoveRef = onRemove;
+        Function0 onCloseRef = onClose;
         // Argument order must match BeneficiariesListContent's parameter order exactly; every
         // callback is passed through unchanged.
         BeneficiariesScreenKt.BeneficiariesListContent(state, onEditRef, onDelete, onAdd, onBack, onSubmitRef, onSelectRef, onFilterRef, onSearchRef, onRemoveRef, onCloseRef, composer, changedRef, defaultsRef);
-        return n4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

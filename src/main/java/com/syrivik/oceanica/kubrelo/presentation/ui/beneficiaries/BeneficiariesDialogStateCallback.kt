@@ -1,7 +1,7 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries
 
 import androidx.compose.runtime.MutableState
-import x2.n_2
+import androidx.navigation.NavBackStackEntry
 
 // The selector decides whether the state is set to true, set to false or filtered.
 class BeneficiariesDialogStateCallback(
@@ -24,6 +24,6 @@ class BeneficiariesDialogStateCallback(
             Unit
         }
 
-        else -> (state as MutableState<List<n_2>>).value.filter { it.b.a == "composable" }
+        else -> (state as MutableState<List<NavBackStackEntry>>).value.filter { it.destination.navigatorName == "composable" }
     }
 }

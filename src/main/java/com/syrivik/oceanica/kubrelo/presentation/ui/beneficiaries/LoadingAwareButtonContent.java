@@ -1,41 +1,45 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon button content that is enabled only while the state is not loading.
  */
-public final class LoadingAwareButtonContent implements A4.p_2 {
+public final class LoadingAwareButtonContent implements Function2 {
 
     public final BeneficiariesViewModel.BeneficiariesState state;
-    public final i0_2<Boolean> flagState;
+    public final MutableState<Boolean> flagState;
 
-    public LoadingAwareButtonContent(BeneficiariesViewModel.BeneficiariesState state, i0_2<Boolean> flagState) {
+    public LoadingAwareButtonContent(BeneficiariesViewModel.BeneficiariesState state, MutableState<Boolean> flagState) {
         this.state = state;
         this.flagState = flagState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i composer = (D0.i) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.f();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isNotLoading = !state.isLoading();
-            composer.J(5004770);
-            Object nextSlot = composer.h();
+            composer.startReplaceGroup(5004770);
+            Object nextSlot = composer.rememberedValue();
             // Remembered once; the click sets the flag to true through SetFlagAction kind 0.
-            if (nextSlot == D0.i.a_2.a) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SetFlagAction(flagState, 0);
-                composer.x(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            A4.a_2 clickHandler = (A4.a_2) nextSlot;
-            composer.w();
+            Function0 clickHandler = (Function0) nextSlot;
+            composer.endReplaceGroup();
             // isNotLoading is read on each recomposition, so enablement follows the loading state.
-            J2_2.a(clickHandler, null, isNotLoading, null, BeneficiariesComposables.rotatedIconLambda, composer, 196614, 26);
+            IconButtonKt.IconButton(clickHandler, null, isNotLoading, null, null, null, BeneficiariesComposables.INSTANCE.getRotatedIconLambda(), composer, 1572870, 58);
         }
-        return n4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

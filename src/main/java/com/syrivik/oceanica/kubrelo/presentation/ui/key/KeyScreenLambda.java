@@ -7,6 +7,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.DialogHostKt;
 
 /**
  * One class serves two composable bodies; the casts in invoke assume the fields were filled to
@@ -31,12 +34,12 @@ public final class KeyScreenLambda implements Function2<Composer, Integer, Unit>
             case 0:
                 // Passing 1 to updateChangedFlags makes the call recompose regardless of the
                 // caller's earlier flags.
-                KeyScreenKt.KeyScreen((x2.p_2) this.$metaActions, (KeyViewModel) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                KeyScreenKt.KeyScreen((NavHostController) this.$metaActions, (KeyViewModel) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
-                // For any kind other than 0, the fields must hold N0.m_2 and a List, or the cast
+                // For any kind other than 0, the fields must hold a state list and a List, or the cast
                 // throws.
-                y2.j_2.b((N0.m_2) this.$metaActions, (List) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DialogHostKt.PopulateVisibleList((SnapshotStateList) this.$metaActions, (List) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.key;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PurchaseScreen;
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PurchaseScreenKt;
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeScreenKt;
 import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.WelcomeViewModel;
 
@@ -51,7 +51,7 @@ public final class KeyStateLambda implements Function2<Composer, Integer, Unit> 
                 return Unit.INSTANCE;
             case 1:
                 // For kind 1 the model field holds a Function0, not state.
-                PurchaseScreen.PurchaseContent((Function0) this.$model$metadata, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                PurchaseScreenKt.cardBrandPicker((Function0) this.$model$metadata, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 WelcomeScreenKt.WelcomeContent(this.$onAction, (WelcomeViewModel.WelcomeState) this.$model$metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -17,7 +17,7 @@ internal class PayerBirthdayCallback(
         // comes from the DataCard captured at creation.
         if (text.length <= 3) {
             (args[0] as DataCard).copy(
-                cvv = text
+                cvc = text
             ).also(target)
         }
     }

@@ -1,22 +1,27 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Starts an identity check from the current person data and passes a handler that gets the
  * document type, number, gender and birthdate.
  */
-public final class PayerFormPersonDataAction implements A4.a_2 {
-    public final i0_2 personDataState;
-    public final A4.s_2 onIdentityCheck;
-    public final A4.l_2 onProvinceChanged;
-    public final A4.p_2 onCityChanged;
+public final class PayerFormPersonDataAction implements Function0 {
+    public final MutableState personDataState;
+    public final Function5 onIdentityCheck;
+    public final Function1 onProvinceChanged;
+    public final Function2 onCityChanged;
 
-    public PayerFormPersonDataAction(i0_2 mutableState, A4.s_2 identityCheck, A4.l_2 function1, A4.p_2 function2) {
+    public PayerFormPersonDataAction(MutableState mutableState, Function5 identityCheck, Function1 function1, Function2 function2) {
         this.personDataState = mutableState;
         this.onIdentityCheck = identityCheck;
         this.onProvinceChanged = function1;
@@ -24,8 +29,8 @@ public final class PayerFormPersonDataAction implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
-        i0_2 mutableState = this.personDataState;
+    public final Object invoke() {
+        MutableState mutableState = this.personDataState;
         // Values are read at click time, not at construction, so the check always uses the latest
         // edits.
         PersonData personData = (PersonData) mutableState.getValue();
@@ -36,7 +41,7 @@ public final class PayerFormPersonDataAction implements A4.a_2 {
         // The handler gets the same state object so it can write the check result back into the
         // form.
         PayerFormActionHandler action = new PayerFormActionHandler(personData, this.onProvinceChanged, this.onCityChanged, mutableState, 0);
-        this.onIdentityCheck.i(typeDni, dni, gender, birthdate, action);
-        return n4.A_2.a;
+        this.onIdentityCheck.invoke(typeDni, dni, gender, birthdate, action);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that returns at once, consuming no events; one shared instance is enough because
@@ -10,7 +13,7 @@ public final class PayerFormPointerHandler implements PointerInputEventHandler {
     public static final PayerFormPointerHandler INSTANCE = new PayerFormPointerHandler();
 
     @Override
-    public final Object invoke(i1.z_2 scope, r4.d_2<? super n4.A_2> continuation) {
-        return n4.A_2.a;
+    public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

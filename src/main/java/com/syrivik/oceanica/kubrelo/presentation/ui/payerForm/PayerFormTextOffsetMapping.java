@@ -1,7 +1,9 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /** Maps cursor offsets between the raw text and its formatted form, clamped to each length. */
-public final class PayerFormTextOffsetMapping implements E1.x_2 {
+public final class PayerFormTextOffsetMapping implements OffsetMapping {
     public final int transformedLength;
     public final String text;
 
@@ -11,7 +13,7 @@ public final class PayerFormTextOffsetMapping implements E1.x_2 {
     }
 
     @Override
-    public final int a(int i) {
+    public final int originalToTransformed(int i) {
         String str = this.text;
         if (i > 2) {
             if (i <= 5) {
@@ -27,7 +29,7 @@ public final class PayerFormTextOffsetMapping implements E1.x_2 {
     }
 
     @Override
-    public final int b(int i) {
+    public final int transformedToOriginal(int i) {
         int i2 = this.transformedLength;
         // Formatted to raw the other way: 2 becomes 3, 4 becomes 6, 8 becomes 10, and past 8 the
         // full formatted length is used.

@@ -87,7 +87,7 @@ fun PaymentBottomBarContent(
             modifier = Modifier.fillMaxWidth(),
             enabled = buttonEnabled,
             shape = RoundedCornerShape(8.dp),
-            content = PaymentComposables.buttonLabelComposable
+            content = PurchaseComposables.filledButtonLabelContent
         )
 
         // Cancel is always enabled, even while processing or when the form is incomplete.
@@ -96,7 +96,7 @@ fun PaymentBottomBarContent(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8.dp),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
-            content = PaymentComposables.outlinedButtonLabelComposable
+            content = PurchaseComposables.outlinedButtonLabelContent
         )
 
     }

@@ -1,18 +1,23 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import D0.P0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the payment picker callbacks and state to PaymentPickTypeContent.
  */
-public final class PaymentSectionContent implements A4.p_2 {
+public final class PaymentSectionContent implements Function2 {
     public final com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel.PaymentState state;
-    public final A4.l_2 onPaymentSelected;
-    public final A4.a_2 onBack;
-    public final A4.l_2 onChange;
+    public final Function1 onPaymentSelected;
+    public final Function0 onBack;
+    public final Function1 onChange;
     public final int changed;
     
-    public PaymentSectionContent(A4.l_2 onPaymentSelected, A4.a_2 onBack, A4.l_2 onChange, 
+    public PaymentSectionContent(Function1 onPaymentSelected, Function0 onBack, Function1 onChange, 
                                                    com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel.PaymentState state, 
                                                    int changed) {
         super();
@@ -27,7 +32,7 @@ public final class PaymentSectionContent implements A4.p_2 {
     public final Object invoke(Object composer, Object changedArg) {
         // changed | 1 keeps the caller's stability bits and sets the force flag, so this content
         // always recomposes.
-        com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreenKt.PaymentPickTypeContent(onPaymentSelected, onBack, onChange, state, (D0.i) composer, P0_2.b(changed | 1));
-        return n4.A_2.a;
+        com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreenKt.PaymentPickTypeContent(onPaymentSelected, onBack, onChange, state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,27 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import D0.P0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs BankPaymentContent with the captured arguments; the trailing int
+ * Restart lambda that re-runs OtherPaymentContent with the captured arguments; the trailing int
  * flags argument is accepted but never stored.
  */
-public final class PersonDataSubmitLambda implements A4.p_2 {
+public final class PersonDataSubmitLambda implements Function2 {
     public final LinkedHashMap $bankList;
     public final PersonData $person;
-    public final A4.l_2 $onConfirm;
-    public final A4.l_2 $onDismiss;
+    public final Function1 $onConfirm;
+    public final Function1 $onDismiss;
     public final String $title;
 
-    public PersonDataSubmitLambda(LinkedHashMap linkedHashMap, String str, A4.l_2 function1, PersonData personData, A4.l_2 function12, int flags) {
+    public PersonDataSubmitLambda(LinkedHashMap linkedHashMap, String str, Function1 function1, PersonData personData, Function1 function12, int flags) {
         this.$bankList = linkedHashMap;
         this.$title = str;
         this.$onConfirm = function1;
@@ -27,11 +31,11 @@ public final class PersonDataSubmitLambda implements A4.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D0.i composer = (D0.i) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed mask is always 1 here, so no argument is treated as already stable on
         // recomposition.
-        PaymentScreenKt.BankPaymentContent(this.$bankList, this.$title, this.$onConfirm, this.$person, this.$onDismiss, composer, P0_2.b(1));
-        return n4.A_2.a;
+        PaymentScreenKtKt.OtherPaymentContent(this.$bankList, this.$title, this.$onConfirm, this.$person, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,29 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import D0.P0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.lifecycle.ViewModel;
 
-import screens.BeneficiariesScreenKt;
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesScreenKt;
 
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Hosts either the payment type picker (index 0) or the beneficiaries screen.
  */
-public final class ScreenHostContent implements A4.p_2 {
+public final class ScreenHostContent implements Function2 {
     /**
      * Index 0 selects the payment type picker. Any other value selects the beneficiaries screen.
      */
     public final int index;
-    public final x2.z_2 navigator;
+    public final NavHostController navigator;
     public final ViewModel viewModel;
     
-    public ScreenHostContent(x2.z_2 navigator, 
+    public ScreenHostContent(NavHostController navigator, 
                              ViewModel viewModel, int changed, int index) {
         super();
         this.index = index;
@@ -30,17 +34,17 @@ public final class ScreenHostContent implements A4.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        D0.i $composer = (D0.i) composerArg;
+        Composer $composer = (Composer) composerArg;
         // The view model is cast to match the branch. A mismatched index and view model type
         // throws ClassCastException.
         switch (index) {
             case 0: {
-                com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreenKt.PaymentPickTypeScreen(navigator, (PaymentViewModel) viewModel, $composer, P0_2.b(1));
-                return n4.A_2.a;
+                com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentPickTypeScreenKt.PaymentPickTypeScreen(navigator, (PaymentViewModel) viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                return Unit.INSTANCE;
             }
             default: {
-                BeneficiariesScreenKt.BeneficiariesScreen(navigator, (BeneficiariesViewModel) viewModel, $composer, P0_2.b(1));
-                return n4.A_2.a;
+                BeneficiariesScreenKt.BeneficiariesScreen(navigator, (BeneficiariesViewModel) viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                return Unit.INSTANCE;
             }
         }
     }
