@@ -1,42 +1,42 @@
 package app.addholder;
 
-import D0.h1_2;
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
-import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PurchaseFormHandler;
+import com.syrivik.oceanica.kubrelo.presentation.ui.purchase.MaternityAnswerHandler;
 
 /**
  * Click action that marks the person as accepted, except for gender F, where acceptance waits on
  * the check callback.
  */
-public final class GenderCheckAction implements A4.a_2 {
+public final class GenderCheckAction implements kotlin.jvm.functions.Function0 {
 
-    public final A4.r_2 checkGender;
+    public final kotlin.jvm.functions.Function4 checkGender;
 
-    public final i0_2 accepted;
+    public final MutableState accepted;
 
-    public final i0_2 person;
+    public final MutableState person;
 
-    public GenderCheckAction(A4.r_2 function4, i0_2 mutableState, i0_2 mutableState2) {
+    public GenderCheckAction(kotlin.jvm.functions.Function4 function4, MutableState mutableState, MutableState mutableState2) {
         this.checkGender = function4;
         this.accepted = mutableState;
         this.person = mutableState2;
     }
 
     @Override
-    public final Object b() {
-        h1_2 state = this.person;
+    public final Object invoke() {
+        State state = this.person;
         boolean isFemale = ((PersonData) state.getValue()).getGender() == Gender.F;
-        i0_2 mutableState = this.accepted;
+        MutableState mutableState = this.accepted;
         if (isFemale) {
             // For F the birthdate, gender and the code "0002" go to the check, and the handler
             // receives the result and both states; acceptance is not set here.
-            this.checkGender.l(((PersonData) state.getValue()).getBirthdate(), ((PersonData) state.getValue()).getGender(), "0002", new PurchaseFormHandler(1, mutableState, state));
+            this.checkGender.invoke(((PersonData) state.getValue()).getBirthdate(), ((PersonData) state.getValue()).getGender(), "0002", new MaternityAnswerHandler(mutableState, this.person));
         } else {
             mutableState.setValue(Boolean.TRUE);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.beneficiaries.legalrep;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
 
-import A4.Function0;
-import A4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import D0.Composer;
-import D0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
-import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.StateActionLambda;
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.SetFlagAction;
 
-import n4.Unit;
+import kotlin.Unit;
 
 public final class BlockedPersonContent implements Function2 {
 
@@ -26,23 +26,23 @@ public final class BlockedPersonContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A blocked person gets a disabled button.
             boolean enabled = !this.personData.isBlock();
-            composer.J(5004770);
-            Object rememberedValue = composer.h();
+            composer.startReplaceGroup(5004770);
+            Object rememberedValue = composer.rememberedValue();
             // The click handler is created once and never rebuilt, because it depends only on the
             // state, which stays the same for this instance.
-            if (rememberedValue == Composer.Companion.a) {
-                rememberedValue = new StateActionLambda(this.state, 7);
-                composer.x(rememberedValue);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new SetFlagAction(this.state, 7);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.w();
-            J2_2.a(onClick, null, enabled, null, LegalRepresentativeComposables.lambda4, composer, 196614, 26);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(onClick, null, enabled, null, null, null, LegalRepresentativeComposables.INSTANCE.getTextComposable(), composer, 1572870, 58);
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

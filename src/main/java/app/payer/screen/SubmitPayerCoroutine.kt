@@ -1,20 +1,20 @@
 package app.payer.screen
 
-import D0.i0_2
-import app.insured.screen.InsuredSelectionCallback
+import androidx.compose.runtime.MutableState
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.Payer
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
+import com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.InsuredSelectionHandler
 
 class SubmitPayerCoroutine(
     private val payer: Payer?,
     private val onSubmit: (TypeDNI, String, Gender, String, (Insured?, List<Question>) -> Unit) -> Unit,
     private val onProvinceChanged: (String) -> Unit,
     private val onCityChanged: (String, String) -> Unit,
-    private val personData: i0_2<PersonData>
+    private val personData: MutableState<PersonData>
 ) {
 
     /**
@@ -30,8 +30,8 @@ class SubmitPayerCoroutine(
                 Gender.valueOf(it.payerGender),
                 it.birthdate ?: "",
                 // 1 selects the callback variant used for the payer form
-                InsuredSelectionCallback(
-                    it,
+                InsuredSelectionHandler(
+                    it.toPersonData(),
                     onProvinceChanged,
                     onCityChanged,
                     personData,

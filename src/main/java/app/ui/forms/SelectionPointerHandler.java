@@ -1,11 +1,15 @@
 package app.ui.forms;
 
-import D0.i0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import c0.q0_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+
+import app.permission.ActionDispatcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,17 +20,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * and the focus requester.
  */
 public final class SelectionPointerHandler implements PointerInputEventHandler {
-    public final Q.h_2 $focusRequester;
-    public final i0_2<z.k_2> $selectionState;
+    public final PreviewView $focusRequester;
+    public final MutableState<Camera> $selectionState;
 
-    public SelectionPointerHandler(i0_2<z.k_2> selectionState, Q.h_2 focusRequester) {
+    public SelectionPointerHandler(MutableState<Camera> selectionState, PreviewView focusRequester) {
         this.$selectionState = selectionState;
         this.$focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> cont) {
-        Object result = q0_2.e(scope, new K2.b_2(2, this.$selectionState, this.$focusRequester), cont);
+        Object result = TapGestureDetectorKt.detectTapGestures(scope, null, null, (press, offset, pressCont) -> Unit.INSTANCE, (kotlin.jvm.functions.Function1) new ActionDispatcher(2, this.$selectionState, this.$focusRequester), cont);
         // The suspended marker has to be passed back as it is, so the coroutine machinery can
         // resume this call later.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

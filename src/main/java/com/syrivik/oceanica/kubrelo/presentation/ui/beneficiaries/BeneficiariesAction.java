@@ -1,17 +1,17 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import D0.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.Invoice;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.CardBrand;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
-import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes$FinalScreen;
-import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.ScrollToLastPage;
+import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes;
+import com.syrivik.oceanica.kubrelo.presentation.ui.welcome.AutoAdvancePagerLambda;
 
 /**
  * Shared no-argument callback whose kind fixes how target and argument are cast and used.
  */
-public final class BeneficiariesAction implements A4.a_2 {
+public final class BeneficiariesAction implements kotlin.jvm.functions.Function0 {
 
     // kind selects which action this instance performs
     public final int kind;
@@ -25,46 +25,46 @@ public final class BeneficiariesAction implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kind 0 hands the view model a callback built around the navigator.
-                H4.l_2 policyCallback = new H4.l_2((x2.z_2) argument, 2);
+                RouteNavigationAction policyCallback = new RouteNavigationAction((androidx.navigation.NavHostController) argument, 1);
                 ((BeneficiariesViewModel) target).emitPolicy(policyCallback);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                i0_2<Boolean> visibleState = (i0_2<Boolean>) target;
+                MutableState<Boolean> visibleState = (MutableState<Boolean>) target;
                 Boolean flag = Boolean.FALSE;
                 // Kind 1 hides the state first and only then runs the callback, so the callback
                 // sees it hidden.
                 visibleState.setValue(flag);
-                ((A4.a_2) argument).b();
-                return n4.A_2.a;
+                ((kotlin.jvm.functions.Function0) argument).invoke();
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Invoice invoice = (Invoice) argument;
                 // Kind 2 navigates to the final screen, carrying a value derived from the invoice.
-                Routes$FinalScreen finalScreen = new Routes$FinalScreen(A1.F_2.r(invoice));
-                x2.p_2 uiEventHandler = (x2.p_2) target;
-                x2.p_2.b(uiEventHandler, finalScreen);
-                return n4.A_2.a;
+                Routes.FinalScreen finalScreen = new Routes.FinalScreen(com.syrivik.oceanica.kubrelo.core.utils.JsonKt.toJson(invoice));
+                androidx.navigation.NavController uiEventHandler = (androidx.navigation.NavController) target;
+                uiEventHandler.navigate(finalScreen);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 CardBrand cardBrand = (CardBrand) argument;
-                A4.l_2<CardBrand, n4.A_2> cardBrandCallback = (A4.l_2<CardBrand, n4.A_2>) target;
+                kotlin.jvm.functions.Function1<CardBrand, kotlin.Unit> cardBrandCallback = (kotlin.jvm.functions.Function1<CardBrand, kotlin.Unit>) target;
                 cardBrandCallback.invoke(cardBrand);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                l0.b_2 pagerState = (l0.b_2) argument;
-                ScrollToLastPage scrollToLastPage = new ScrollToLastPage(pagerState, null);
-                L4.G_2 coroutineScope = (L4.G_2) target;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) argument;
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> scrollToLastPage = (scope, continuation) -> new AutoAdvancePagerLambda(pagerState).invoke(continuation);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) target;
                 // Kind 4 launches the scroll in the given scope with defaults for the omitted
                 // parameters, and returns without waiting.
-                L4.f0_2.b(coroutineScope, null, scrollToLastPage, 3);
-                return n4.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToLastPage);
+                return kotlin.Unit.INSTANCE;
             default:
                 Gender gender = (Gender) argument;
-                A4.l_2<Gender, n4.A_2> genderCallback = (A4.l_2<Gender, n4.A_2>) target;
+                kotlin.jvm.functions.Function1<Gender, kotlin.Unit> genderCallback = (kotlin.jvm.functions.Function1<Gender, kotlin.Unit>) target;
                 genderCallback.invoke(gender);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

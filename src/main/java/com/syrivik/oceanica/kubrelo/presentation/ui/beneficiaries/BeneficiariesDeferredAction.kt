@@ -1,10 +1,18 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 import com.syrivik.oceanica.kubrelo.domain.model.Payer
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
 import com.syrivik.oceanica.kubrelo.presentation.navegation.Routes
+import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastScreenAction
 import com.syrivik.oceanica.kubrelo.presentation.ui.lastScreen.LastViewModel
 
 // Several no-argument actions share this class; kind selects which one runs
@@ -23,14 +31,14 @@ class BeneficiariesDeferredAction(
             0 -> (first as (Payer) -> Any?)(second as Payer)
             1 -> {
                 (first as LastViewModel).resetPolicy()
-                (second as x2.z_2).a(Routes.WelcomeScreen, androidx.navigation.internal.g_2(3))
+                (second as NavHostController).navigate(Routes.WelcomeScreen, LastScreenAction(0) as NavOptionsBuilder.() -> Unit)
             }
             2 -> {
-                val permission = first as K2.e_2
-                permission.d()
-                val status = permission.b()
+                val permission = first as PermissionState
+                permission.launchPermissionRequest()
+                val status = permission.status
                 // The flag is only set to true here; a non-matching status leaves it as it was.
-                if (status == K2.g_2.b_2.a) {
+                if (status == PermissionStatus.Granted) {
                     (second as MutableState<Boolean>).value = true
                 }
             }

@@ -1,44 +1,45 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import A0.b0_2;
+import androidx.compose.material3.ButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Button content whose click hides the dialog state, then runs onConfirm.
  */
-public final class ConfirmButtonContent implements A4.p_2 {
+public final class ConfirmButtonContent implements kotlin.jvm.functions.Function2 {
 
-    public final A4.a_2<n4.A_2> onConfirm;
-    public final i0_2<Boolean> visibleState;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+    public final MutableState<Boolean> visibleState;
 
-    public ConfirmButtonContent(A4.a_2<n4.A_2> onConfirm, i0_2<Boolean> visibleState) {
+    public ConfirmButtonContent(kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, MutableState<Boolean> visibleState) {
         this.onConfirm = onConfirm;
         this.visibleState = visibleState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i composer = (D0.i) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.f();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // The group key and the slot read must stay paired with w() or the composer's slot
+            // The group key and the slot read must stay paired with endReplaceGroup() or the composer's slot
             // table falls out of step.
-            composer.J(-1633490746);
-            A4.a_2<n4.A_2> onConfirm = this.onConfirm;
-            boolean changed = composer.I(onConfirm);
-            Object nextSlot = composer.h();
+            composer.startReplaceGroup(-1633490746);
+            kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = this.onConfirm;
+            boolean changed = composer.changedInstance(onConfirm);
+            Object nextSlot = composer.rememberedValue();
             // The handler is rebuilt only when onConfirm changes or the slot is empty, so a new
             // callback is never lost.
-            if (changed || nextSlot == D0.i.a_2.a) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new BeneficiariesAction(1, visibleState, onConfirm);
-                composer.x(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            A4.a_2 clickHandler = (A4.a_2) nextSlot;
-            composer.w();
-            b0_2.c(clickHandler, null, false, null, null, null, BeneficiariesComposables.secondaryTextButtonLabelLambda, composer, 805306368, 510);
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) nextSlot;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(clickHandler, null, false, null, null, null, null, null, null, BeneficiariesComposables.INSTANCE.getSecondaryTextButtonLabelLambda(), composer, 805306368, 510);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,44 +1,43 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries;
 
-import A0.b0_2;
+import androidx.compose.material3.ButtonKt;
 
-import D0.i0_2;
-
-import Z4.X_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Button content like ConfirmButtonContent, but its click handler is X_2 and it uses the retry
+ * Button content like ConfirmButtonContent (click: BeneficiariesAction kind 1), with the retry
  * label.
  */
-public final class TextButtonContent implements A4.p_2 {
+public final class TextButtonContent implements kotlin.jvm.functions.Function2 {
 
-    public final A4.a_2<n4.A_2> onConfirm;
-    public final i0_2<Boolean> visibleState;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+    public final MutableState<Boolean> visibleState;
 
-    public TextButtonContent(A4.a_2<n4.A_2> onConfirm, i0_2<Boolean> visibleState) {
+    public TextButtonContent(kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, MutableState<Boolean> visibleState) {
         this.onConfirm = onConfirm;
         this.visibleState = visibleState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i composer = (D0.i) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.f();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.J(-1633490746);
-            A4.a_2<n4.A_2> onConfirm = this.onConfirm;
-            boolean changed = composer.I(onConfirm);
-            Object nextSlot = composer.h();
+            composer.startReplaceGroup(-1633490746);
+            kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = this.onConfirm;
+            boolean changed = composer.changedInstance(onConfirm);
+            Object nextSlot = composer.rememberedValue();
             // The handler is rebuilt when onConfirm changes, so a stale callback is never kept.
-            if (changed || nextSlot == D0.i.a_2.a) {
-                nextSlot = new X_2(1, visibleState, onConfirm);
-                composer.x(nextSlot);
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
+                nextSlot = new BeneficiariesAction(1, visibleState, onConfirm);
+                composer.updateRememberedValue(nextSlot);
             }
-            A4.a_2 clickHandler = (A4.a_2) nextSlot;
-            composer.w();
-            b0_2.c(clickHandler, null, false, null, null, null, BeneficiariesComposables.retryTextButtonLabelLambda, composer, 805306368, 510);
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) nextSlot;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(clickHandler, null, false, null, null, null, null, null, null, BeneficiariesComposables.INSTANCE.getRetryTextButtonLabelLambda(), composer, 805306368, 510);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.payerForm;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.FlagStateAction;
@@ -11,37 +12,37 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.FlagStateActio
  * Composable footer button: enabled only while the person data is not blocked; clicking sets the
  * blocked state through id 2 of FlagStateAction.
  */
-public final class PayerFormFooter implements A4.p_2 {
+public final class PayerFormFooter implements kotlin.jvm.functions.Function2 {
     public final PersonData personData;
-    public final i0_2<Boolean> blockedState;
+    public final MutableState<Boolean> blockedState;
 
-    public PayerFormFooter(PersonData personData, i0_2<Boolean> mutableState) {
+    public PayerFormFooter(PersonData personData, MutableState<Boolean> mutableState) {
         this.personData = personData;
         this.blockedState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D0.i composer = (D0.i) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) != 2 || !composer.z()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             boolean z = !this.personData.isBlock();
-            composer.J(5004770);
+            composer.startReplaceGroup(5004770);
             // The click handler is kept under a remember group so the same object is reused across
             // recompositions rather than made on each pass.
-            Object rememberedValue = composer.h();
-            if (rememberedValue == D0.i.a_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FlagStateAction(this.blockedState, 2);
-                composer.x(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            A4.a_2 onClick = (A4.a_2) rememberedValue;
-            // Closes the group opened by J; the two calls must stay paired or the composer's group
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+            // Closes the group opened by startReplaceGroup; the two calls must stay paired or the composer's group
             // stack is thrown off.
-            composer.w();
-            J2_2.a(onClick, null, z, null, ComposableSingletons$PayerFormScreenKt.buttonContent, composer, 196614, 26);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(onClick, null, z, null, null, null, PayerFormComposables.footerTextContent, composer, 1572870, 58);
         } else {
-            composer.f();
+            composer.skipToGroupEnd();
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

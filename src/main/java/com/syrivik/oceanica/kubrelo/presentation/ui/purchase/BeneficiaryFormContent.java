@@ -1,18 +1,19 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import A0.b0_2;
+import androidx.compose.material3.ButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm button whose action closes the dialog through visible and then runs onBack.
  */
-public final class BeneficiaryFormContent implements A4.p_2 {
-    public final A4.a_2<n4.A_2> onBack;
-    public final i0_2<java.lang.Boolean> visible;
+public final class BeneficiaryFormContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+    public final MutableState<java.lang.Boolean> visible;
     
-    public BeneficiaryFormContent(A4.a_2<n4.A_2> onBack, 
-                                                i0_2<java.lang.Boolean> visible) {
+    public BeneficiaryFormContent(kotlin.jvm.functions.Function0<kotlin.Unit> onBack, 
+                                                MutableState<java.lang.Boolean> visible) {
         super();
         this.onBack = onBack;
         this.visible = visible;
@@ -20,28 +21,28 @@ public final class BeneficiaryFormContent implements A4.p_2 {
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i $composer = (D0.i) composerArg;
+        Composer $composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
-        if (((((Number) changedArg).intValue() & 3) == 2) && $composer.z()) {
-            $composer.f();
+        if (((((Number) changedArg).intValue() & 3) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         else {
             // This group key differs from the other remembers, so it must stay unique and stable.
-            $composer.J(-1633490746);
-            A4.a_2<n4.A_2> onBack = this.onBack;
-            boolean invalid$iv = $composer.I(onBack);
-            Object value$iv = $composer.h();
+            $composer.startReplaceGroup(-1633490746);
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBack = this.onBack;
+            boolean invalid$iv = $composer.changedInstance(onBack);
+            Object value$iv = $composer.rememberedValue();
             // Remember the click callback until onBack changes
-            if (invalid$iv || (value$iv == D0.i.a_2.a)) {
-                value$iv = new com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiaryCallbackAction(3, visible, onBack);
+            if (invalid$iv || (value$iv == Composer.Companion.getEmpty())) {
+                value$iv = new com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesAction(1, visible, onBack);
                 
-                $composer.x(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            A4.a_2 onDismiss$iv = (A4.a_2) value$iv;
-            $composer.w();
-            // 805306368 and 510 encode changed and default bits for b0_2.c's ten parameters.
-            b0_2.c(onDismiss$iv, null, false, null, null, null, PurchaseComposables.confirmButtonContent, $composer, 805306368, 510);
+            kotlin.jvm.functions.Function0 onDismiss$iv = (kotlin.jvm.functions.Function0) value$iv;
+            $composer.endReplaceGroup();
+            // 805306368 and 510 encode changed and default bits for TextButton's ten parameters.
+            ButtonKt.TextButton(onDismiss$iv, null, false, null, null, null, null, null, null, PurchaseComposables.INSTANCE.getConfirmButtonContent(), $composer, 805306368, 510);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,43 +1,44 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 
-public final class CloseButtonContent implements A4.p_2 {
-    public final A4.a_2<n4.A_2> onDismiss;
+public final class CloseButtonContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     
-    public CloseButtonContent(A4.a_2<n4.A_2> onDismiss) {
+    public CloseButtonContent(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         super();
         this.onDismiss = onDismiss;
     }
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i $composer = (D0.i) composerArg;
+        Composer $composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
-        if (((((Number) changedArg).intValue() & 3) == 2) && $composer.z()) {
-            $composer.f();
+        if (((((Number) changedArg).intValue() & 3) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         else {
             // The group key must stay the same between compositions so the remembered slot lines
             // up.
-            $composer.J(5004770);
-            A4.a_2<n4.A_2> onDismiss = this.onDismiss;
-            boolean invalid$iv = $composer.I(onDismiss);
-            Object value$iv = $composer.h();
+            $composer.startReplaceGroup(5004770);
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
+            boolean invalid$iv = $composer.changedInstance(onDismiss);
+            Object value$iv = $composer.rememberedValue();
             // Remember the click callback until onDismiss changes
-            if (invalid$iv || (value$iv == D0.i.a_2.a)) {
+            if (invalid$iv || (value$iv == Composer.Companion.getEmpty())) {
                 // Index 0 only picks a branch inside SwitchedCallback, and every branch calls
                 // onDismiss.
                 value$iv = new SwitchedCallback(onDismiss, 0);
                 
-                $composer.x(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            A4.a_2 onDismiss$iv = (A4.a_2) value$iv;
-            $composer.w();
-            // 196608 and 30 are the changed and default flags for this call. Changing the argument
+            kotlin.jvm.functions.Function0 onDismiss$iv = (kotlin.jvm.functions.Function0) value$iv;
+            $composer.endReplaceGroup();
+            // 1572864 and 62 are the changed and default flags for this call. Changing the argument
             // list means recomputing them.
-            J2_2.a(onDismiss$iv, null, false, null, DialogComposables.closeIconContent, $composer, 196608, 30);
+            IconButtonKt.IconButton(onDismiss$iv, null, false, null, null, null, PurchaseComposables.INSTANCE.getCloseIconContent(), $composer, 1572864, 62);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

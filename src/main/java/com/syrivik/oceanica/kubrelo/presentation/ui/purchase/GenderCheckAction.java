@@ -1,9 +1,7 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import D0.h1_2;
-import D0.i0_2;
-
-import callbacks.GenderCallback;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender;
@@ -14,15 +12,15 @@ import java.util.Map;
  * Two merged actions: kind 0 picks a map entry, kind 1 checks the person's gender before
  * continuing.
  */
-public final class GenderCheckAction implements A4.a_2 {
+public final class GenderCheckAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged actions this instance runs.
     public final int kind;
-    public final n4.c_2 $content;
-    public final i0_2 $isKubreloCI$delegate;
+    public final kotlin.Function $content;
+    public final MutableState $isKubreloCI$delegate;
     // A Map.Entry for kind 0, the person data state for kind 1.
     public final Object $token;
 
-    public GenderCheckAction(A4.l_2 function1, Map.Entry entry, i0_2 mutableState) {
+    public GenderCheckAction(kotlin.jvm.functions.Function1 function1, Map.Entry entry, MutableState mutableState) {
         this.kind = 0;
         this.$content = function1;
         this.$token = entry;
@@ -30,28 +28,28 @@ public final class GenderCheckAction implements A4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((A4.l_2) this.$content).invoke(((Map.Entry) this.$token).getKey());
+                ((kotlin.jvm.functions.Function1) this.$content).invoke(((Map.Entry) this.$token).getKey());
                 // After reporting the key, the flag state is reset to false.
                 this.$isKubreloCI$delegate.setValue(Boolean.FALSE);
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                h1_2 person = (i0_2) this.$token;
+                State person = (MutableState) this.$token;
                 // Only gender F goes through the four-argument callback with birthdate, gender,
                 // code "0002" and a callback holding both states; every other gender sets the flag
                 // true at once.
                 if (((PersonData) person.getValue()).getGender() == Gender.F) {
-                    ((A4.r_2) this.$content).l(((PersonData) person.getValue()).getBirthdate(), ((PersonData) person.getValue()).getGender(), "0002", new GenderCallback(2, this.$isKubreloCI$delegate, person));
+                    ((kotlin.jvm.functions.Function4) this.$content).invoke(((PersonData) person.getValue()).getBirthdate(), ((PersonData) person.getValue()).getGender(), "0002", new MaternityAnswerHandler(this.$isKubreloCI$delegate, (MutableState) person));
                 } else {
                     this.$isKubreloCI$delegate.setValue(Boolean.TRUE);
                 }
-                return n4.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public GenderCheckAction(A4.r_2 function4, i0_2 mutableState, i0_2 mutableState2) {
+    public GenderCheckAction(kotlin.jvm.functions.Function4 function4, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.$content = function4;
         this.$isKubreloCI$delegate = mutableState;

@@ -1,18 +1,19 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.purchase;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Icon button that is enabled only while the payment state is not loading.
  */
-public final class LoadingVisibilityContent implements A4.p_2 {
+public final class LoadingVisibilityContent implements kotlin.jvm.functions.Function2 {
     public final com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel.PaymentState state;
-    public final i0_2<java.lang.Boolean> visible;
+    public final MutableState<java.lang.Boolean> visible;
     
     public LoadingVisibilityContent(com.syrivik.oceanica.kubrelo.presentation.ui.purchase.PaymentViewModel.PaymentState state, 
-                                                  i0_2<java.lang.Boolean> visible) {
+                                                  MutableState<java.lang.Boolean> visible) {
         super();
         this.state = state;
         this.visible = visible;
@@ -20,29 +21,29 @@ public final class LoadingVisibilityContent implements A4.p_2 {
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        D0.i $composer = (D0.i) composerArg;
+        Composer $composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
-        if (((((Number) changedArg).intValue() & 3) == 2) && $composer.z()) {
-            $composer.f();
+        if (((((Number) changedArg).intValue() & 3) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         else {
             // Enabled is the inverse of loading, so taps are blocked while a request is in
             // progress.
             boolean value = !state.isLoading();
-            $composer.J(5004770);
-            Object value$iv = $composer.h();
+            $composer.startReplaceGroup(5004770);
+            Object value$iv = $composer.rememberedValue();
             // No key is compared here, so the action is created once and reused for the life of
             // this slot. The visible state holder it captures must not be swapped.
-            if (value$iv == D0.i.a_2.a) {
-                value$iv = new com.syrivik.oceanica.kubrelo.presentation.ui.payerForm.PayerStateAction(visible, 1);
+            if (value$iv == Composer.Companion.getEmpty()) {
+                value$iv = new com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.SetFlagAction(visible, 1);
                 
-                $composer.x(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            A4.a_2 onDismiss = (A4.a_2) value$iv;
-            $composer.w();
-            // 196614 and 26 are the changed and default masks that match this argument list.
-            J2_2.a(onDismiss, null, value, null, PurchaseComposables.iconButtonContent, $composer, 196614, 26);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) value$iv;
+            $composer.endReplaceGroup();
+            // 1572870 and 58 are the changed and default masks that match this argument list.
+            IconButtonKt.IconButton(onDismiss, null, value, null, null, null, PurchaseComposables.INSTANCE.getIconButtonContent(), $composer, 1572870, 58);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

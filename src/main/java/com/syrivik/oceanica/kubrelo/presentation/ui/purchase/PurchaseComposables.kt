@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -48,6 +52,22 @@ object PurchaseComposables {
      */
     val outlinedButtonLabelContent: @Composable RowScope.() -> Unit = {
         OutlinedButtonLabel(Modifier.weight(1f))
+    }
+    /** Label of the payment-cancel dialog's confirm button, as in PaymentPickTypeScreen. */
+    val confirmButtonContent: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(id = R.string.accept))
+    }
+    /** Label of the payment-cancel dialog's dismiss button, as in PaymentPickTypeScreen. */
+    val dismissButtonContent: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(id = R.string.cancel))
+    }
+    /** Back arrow of the top bar's icon button, as in PaymentPickTypeScreen. */
+    val iconButtonContent: @Composable () -> Unit = {
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "")
+    }
+    /** Close icon of a dismiss icon button (CloseButtonContent). */
+    val closeIconContent: @Composable () -> Unit = {
+        Icon(imageVector = Icons.Filled.Close, contentDescription = null)
     }
 
 
