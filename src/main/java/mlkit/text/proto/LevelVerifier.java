@@ -1,8 +1,8 @@
 package mlkit.text.proto;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.q6;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuj;
 
-public final class LevelVerifier implements q6 {
+public final class LevelVerifier implements zbuj {
     public static final LevelVerifier LEVEL_ONE = new LevelVerifier(1);
     public static final LevelVerifier LEVEL_ZERO = new LevelVerifier(0);
     public final int levelVerifier;
@@ -12,7 +12,7 @@ public final class LevelVerifier implements q6 {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean zba(int value) {
         boolean z = true;
         switch (this.levelVerifier) {
             case 0:

@@ -1,8 +1,8 @@
 package mlkit.text.proto;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.q6;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuj;
 
-public final class ModeCheck implements q6 {
+public final class ModeCheck implements zbuj {
     public final int mode;
     public static final ModeCheck LENIENT = new ModeCheck(0);
     public static final ModeCheck STRICT = new ModeCheck(1);
@@ -12,7 +12,7 @@ public final class ModeCheck implements q6 {
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean zba(int i) {
         switch (this.mode) {
             case 0:
                 return i == 0 || i == 1;
