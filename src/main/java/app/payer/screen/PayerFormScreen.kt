@@ -310,9 +310,9 @@ fun PayerFormFields(
     var focusedField by remember { mutableStateOf<String?>(null) }
     val focusRequester = remember { FocusRequester() }
     var showDatePicker by remember { mutableStateOf(false) }
-    // The initial selection is the current instant. So formattedDate is already non-empty on the
-    // first composition, before the user opens the picker.
-    val datePickerState = rememberDatePickerState(Calendar.getInstance().timeInMillis)
+    // No initial selection: formattedDate stays empty until the user picks a day, so entering the
+    // form does not overwrite the payer's data it was loaded with.
+    val datePickerState = rememberDatePickerState()
 
     // Fecha seleccionada en formato dd/MM/yyyy
     val formattedDate = datePickerState.selectedDateMillis?.let { millis ->

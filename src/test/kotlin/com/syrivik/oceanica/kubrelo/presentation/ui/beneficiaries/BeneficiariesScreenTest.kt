@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.IdlingResource
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -73,6 +74,19 @@ class BeneficiariesScreenTest {
         // The payment options screen, with its own texts.
         await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
             compose.onAllNodesWithText("TARJETA DE DÉBITO O CRÉDITO").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun editingThePayerShowsItsDataAndTheSavedChangeReachesThePayerRow() {
+        reachTheListAsHolder()
+        // The pencil beside the "Pagador" row opens the payer's form, filled with the payer's data.
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("V-20111222")))[0].performClick()
+        await { compose.onAllNodes(hasSetTextAction() and hasText("PEDRO")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("20111222")).assertExists()
+        compose.onNode(hasSetTextAction() and hasText("PEDRO")).performTextReplacement("PABLO")
+        compose.onNodeWithText("Guardar").performClick()
+        await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true &&
+            compose.onAllNodesWithText("PABLO PEREZ").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** From the app's start: payer PEDRO PEREZ, who is also the holder, through the SMS key to the list. */
