@@ -70,6 +70,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.MaritalStatus
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
@@ -93,7 +94,7 @@ fun BeneficiariesScreen(
     onStateSelected: (Gender) -> Unit,
     onValueChange: (String) -> Unit,
     onGenderSelected: (String, String) -> Unit,
-    onSuccessDateSelected: (TypeDNI, String, String, Gender, Boolean) -> Unit,
+    onSuccessDateSelected: (TypeDNI, String, String, Gender, (Insured?, List<Question>) -> Unit) -> Unit,
     payerData: Insured? = null,
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -102,7 +103,9 @@ fun BeneficiariesScreen(
     val dialogState = rememberDialogState { showSheet.value = it }
     val context: Context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
-    val personData = rememberSaveable { mutableStateOf(PersonData()) }
+    val personData = rememberSaveable { mutableStateOf(payerData?.toPersonData() ?: PersonData()) }
+    // The identity look-up's answer fills the form (the found person, or the edited insured as it is) and loads its lists
+    val prefill = { InsuredPrefillHandler(payerData, personData.value, onValueChange, { city, province -> onGenderSelected(province, city) }, personData) }
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // Loads the dependent lists and identity check when an existing insured is edited
@@ -111,7 +114,7 @@ fun BeneficiariesScreen(
             val data = personData.value
             onValueChange(data.provinceId)
             onGenderSelected(data.provinceId, data.cityId)
-            onSuccessDateSelected(data.typeDni, data.dni, data.birthdate, data.gender, true)
+            onSuccessDateSelected(data.typeDni, data.dni, data.birthdate, data.gender, prefill())
         }
     }
     // Reports the gender on first composition and on every later change, so the caller's dependent
@@ -175,7 +178,7 @@ fun BeneficiariesScreen(
                 { onGenderSelected(personData.value.provinceId, personData.value.cityId) },
                 {
                     val data = personData.value
-                    onSuccessDateSelected(data.typeDni, data.dni, data.birthdate, data.gender, payerData != null)
+                    onSuccessDateSelected(data.typeDni, data.dni, data.birthdate, data.gender, prefill())
                 },
                 { onValueChange(personData.value.provinceId) },
             )
@@ -226,7 +229,7 @@ fun BeneficiariesRoute(
         BeneficiaryEditHandler(model, 1),
         BeneficiariesSelectionCallback(model, 1),
         model::getMunicipalities,
-        { typeDni, dni, birthdate, gender, _ -> identityCheck(typeDni, dni, gender, birthdate) { _, _ -> } },
+        { typeDni, dni, birthdate, gender, onResult -> identityCheck(typeDni, dni, gender, birthdate, onResult) },
         insured?.copy(
             insuredDni = if (insured.insuredDni == "0") "" else insured.insuredDni
         )

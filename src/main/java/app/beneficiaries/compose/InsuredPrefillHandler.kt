@@ -3,6 +3,7 @@ package app.beneficiaries.compose
 import androidx.compose.runtime.MutableState
 import com.syrivik.oceanica.kubrelo.domain.model.Insured
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
+import com.syrivik.oceanica.kubrelo.domain.model.Question
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.TypeDNI
 
 class InsuredPrefillHandler(
@@ -20,14 +21,14 @@ class InsuredPrefillHandler(
                 selectedInsured.insuredTypeDni?.takeIf { it.isNotBlank() }
                     ?: defaultPerson.typeDni.name,
             ),
-            fromInsured = true,
+            isBlock = true,
         ) ?: if (insured == null) {
             PersonData().copy(
                 dni = defaultPerson.dni,
                 typeDni = defaultPerson.typeDni,
                 birthdate = defaultPerson.birthdate,
                 gender = defaultPerson.gender,
-                fromInsured = false,
+                isBlock = false,
             )
         } else {
             personState.value
@@ -35,7 +36,7 @@ class InsuredPrefillHandler(
         // holder is taken from the current state so prefilling never overrides it.
         personState.value = selectedPerson.copy(
             holder = personState.value.holder,
-            initialized = true,
+            showData = true,
             questions = loadedQuestions,
         )
         // Runs after the state write so the selectors read the prefilled province and city.
