@@ -2,18 +2,25 @@ package com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries
 
 import androidx.activity.compose.setContent
 import androidx.annotation.StringRes
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.IdlingResource
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -73,6 +80,37 @@ class BeneficiariesScreenTest {
         // The payment options screen, with its own texts.
         await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
             compose.onAllNodesWithText("TARJETA DE DÉBITO O CRÉDITO").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anAddedInsuredIsEditedFromTheList() {
+        reachTheListAsHolder()
+        // The form's check button, then the confirm sheet's; back on the list, scrolled to its last row.
+        fun save() {
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            compose.waitForIdle()
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true }
+            compose.onNode(hasScrollToIndexAction()).performScrollToIndex(1)
+        }
+        // "Agregar asegurado": LUIS RIVAS, with a document the stand-in's identity look-up does not know.
+        compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
+        await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("10/02/2015")
+        field(R.string.placeholder_document_number).performTextInput("30222333")
+        field(R.string.placeholder_name).performSemanticsAction(SemanticsActions.RequestFocus)
+        compose.waitForIdle()
+        field(R.string.placeholder_name).performTextInput("LUIS")
+        field(R.string.placeholder_surname).performTextInput("RIVAS")
+        save()
+        // The pencil of LUIS's row (the last row; each row has its edit and delete buttons) opens his data.
+        val rowButtons = compose.onAllNodes(hasAnyAncestor(hasScrollToIndexAction()) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        rowButtons[rowButtons.fetchSemanticsNodes().size - 2].performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasSetTextAction() and hasText("LUIS")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("30222333")).assertExists()
+        compose.onNode(hasSetTextAction() and hasText("LUIS")).performTextReplacement("LUISITO")
+        save()
+        compose.onNodeWithText("LUISITO RIVAS").assertExists()
     }
 
     /** From the app's start: payer PEDRO PEREZ, who is also the holder, through the SMS key to the list. */
