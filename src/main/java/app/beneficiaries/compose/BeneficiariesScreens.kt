@@ -253,9 +253,9 @@ fun PayerFormFields(
     val focusedField = remember { mutableStateOf<String?>(null) }
     val focusRequester = remember { FocusRequester() }
     val showDatePicker = remember { mutableStateOf(false) }
-    // The picker starts on the current time, yet the birthdate only changes once a pick differs
-    // from that initial selection.
-    val datePickerState = rememberDatePickerState(Calendar.getInstance().timeInMillis)
+    // The picker starts with no selection, so the birthdate only changes once the user picks a day
+    // (an insured being edited keeps the birthdate it was loaded with).
+    val datePickerState = rememberDatePickerState()
     // Selected date formatted as dd/MM/yyyy in UTC
     val selectedDate = datePickerState.selectedDateMillis?.let { millis ->
         val calendar = Calendar.getInstance()

@@ -122,6 +122,7 @@ class BeneficiariesScreenTest {
         rowButtons[rowButtons.fetchSemanticsNodes().size - 2].performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasSetTextAction() and hasText("LUIS")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("30222333")).assertExists()
+        compose.onNode(hasSetTextAction() and hasText("10/02/2015")).assertExists()
         compose.onNode(hasSetTextAction() and hasText("LUIS")).performTextReplacement("LUISITO")
         save()
         compose.onNodeWithText("LUISITO RIVAS").assertExists()
