@@ -1,39 +1,41 @@
 package app.addholder;
 
-import A0.b0_2;
+import androidx.compose.material3.ButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
+import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesComposables;
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesDialogStateCallback;
 
 /**
  * Shows a text button that updates the shared flag; the button is never disabled.
  */
-public final class DiscardChangesDialog implements A4.p_2 {
+public final class DiscardChangesDialog implements kotlin.jvm.functions.Function2 {
 
-    public final i0_2<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
-    public DiscardChangesDialog(i0_2<Boolean> mutableState) {
+    public DiscardChangesDialog(MutableState<Boolean> mutableState) {
         this.flag = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D0.i composer = (D0.i) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.f();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Remember the click handler across recompositions
-            composer.J(5004770);
-            Object remembered = composer.h();
-            if (remembered == D0.i.a_2.a) {
+            composer.startReplaceGroup(5004770);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new BeneficiariesDialogStateCallback(this.flag, 5);
-                composer.x(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            A4.a_2 function0 = (A4.a_2) remembered;
-            composer.w();
-            b0_2.c(function0, null, false, null, null, null, AddHolderComposables.textButtonLabel, composer, 805306374, 510);
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, BeneficiariesComposables.INSTANCE.getTextButtonLabelLambda(), composer, 805306374, 510);
         }
-        return n4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

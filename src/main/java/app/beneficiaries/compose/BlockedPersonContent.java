@@ -1,8 +1,9 @@
 package app.beneficiaries.compose;
 
-import A0.J2_2;
+import androidx.compose.material3.IconButtonKt;
 
-import D0.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData;
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesDialogStateCallback;
@@ -10,37 +11,37 @@ import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesD
 /**
  * Draws a button that is disabled once the person is blocked.
  */
-public final class BlockedPersonContent implements A4.p_2 {
-    public final i0_2<Boolean> blockedState;
+public final class BlockedPersonContent implements kotlin.jvm.functions.Function2 {
+    public final MutableState<Boolean> blockedState;
     public final PersonData personData;
 
-    public BlockedPersonContent(PersonData personData, i0_2<Boolean> blockedState) {
+    public BlockedPersonContent(PersonData personData, MutableState<Boolean> blockedState) {
         this.personData = personData;
         this.blockedState = blockedState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((D0.i) obj, ((Number) obj2).intValue());
-        return n4.A_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    private void invoke(D0.i composer, int changed) {
+    private void invoke(Composer composer, int changed) {
         // When nothing changed and the composer allows it, the previous output is reused.
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.f();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         boolean enabled = !this.personData.isBlock();
-        composer.J(5004770);
+        composer.startReplaceGroup(5004770);
         // The click callback is created once and remembered across recompositions.
-        Object remembered = composer.h();
-        if (remembered == D0.i.a_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new BeneficiariesDialogStateCallback(this.blockedState, 4);
-            composer.x(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        A4.a_2 onClick = (A4.a_2) remembered;
-        composer.w();
-        J2_2.a(onClick, null, enabled, null, BeneficiaryFormComposables.blockedButtonContent, composer, 196614, 26);
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+        composer.endReplaceGroup();
+        IconButtonKt.IconButton(onClick, null, enabled, null, null, null, BeneficiaryFormComposables.INSTANCE.getTitleLambda(), composer, 1572870, 58);
     }
 }
