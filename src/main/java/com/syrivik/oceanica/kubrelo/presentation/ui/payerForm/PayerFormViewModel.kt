@@ -167,6 +167,7 @@ fun checkHolder(typeDni: TypeDNI, dni: String, codProd: String, gender: Gender) 
     }
 
     // Loads the provinces (states) list into the form state
+    @JvmName("loadStates")
     fun getState() {
         viewModelScope.launch {
             try {
