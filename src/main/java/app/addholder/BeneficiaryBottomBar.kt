@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.forms.buttonContent as saveButtonContent
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.domain.model.PersonData
 import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
@@ -29,7 +30,7 @@ class BeneficiaryBottomBar(
     private val personData: MutableState<PersonData>,
     private val onSave: (String, Gender, String, (Boolean) -> Unit) -> Unit,
     private val isSubmitting: MutableState<Boolean>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * Recomputed on every recomposition from the current state and personData, so the button
      * re-enables as soon as the last required field becomes valid.
@@ -64,7 +65,7 @@ class BeneficiaryBottomBar(
                     onSave,
                     isSubmitting,
                     personData
-                )
+                ) as () -> Unit
             },
             modifier = Modifier
                 .padding(horizontal = 16.dp)
