@@ -43,6 +43,8 @@ fun AddLegalRepresentativeScreen(
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(true, block = AddRepresentativeScreenEffect(model, null) as suspend CoroutineScope.() -> Unit)
     val personData = remember { mutableStateOf(PersonData(holder = false, showHolder = false)) }
+    // The kinships offered follow the representative's gender, as on the insured form.
+    LaunchedEffect(personData.value.gender) { model.getRelationshipList(personData.value.gender) }
     val onProvinceChanged = remember(model) { BeneficiariesSelectionCallback(model, 1) }
     val onCityChanged: (String, String) -> Unit = { cityId, provinceId -> model.getMunicipalities(provinceId, cityId) }
     GuardianFormEffect(IdentityCheckAction(model, 0), onProvinceChanged, onCityChanged, dataPerson, personData)

@@ -39,10 +39,9 @@ public final class AddRepresentativeScreenEffect extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The body never suspends: it reads the view model state once and returns. The result of
-        // getState is discarded.
+        // The body never suspends: it starts the load of the provinces (getUiState) and returns.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getState();
+        this.viewModel.getUiState();
         return Unit.INSTANCE;
     }
 }

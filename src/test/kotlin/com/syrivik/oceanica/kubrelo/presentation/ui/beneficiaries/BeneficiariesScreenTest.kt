@@ -4,13 +4,19 @@ import androidx.activity.compose.setContent
 import androidx.annotation.StringRes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.IdlingResource
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -36,6 +42,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import session.SessionManager
 import stubs.backend.StubBackend
 
@@ -73,6 +80,58 @@ class BeneficiariesScreenTest {
         // The payment options screen, with its own texts.
         await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true &&
             compose.onAllNodesWithText("TARJETA DE DÉBITO O CRÉDITO").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1280dp") // room for the list's rows above the bottom bar
+    fun aMinorHolderGetsALegalRepresentativeFromTheFormsStatesAndKinships() {
+        reachTheListAsHolder()
+        // As the user: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
+        compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
+        await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
+        field(R.string.placeholder_document_number).performTextInput("31222333")
+        compose.onNodeWithText(text(R.string.male)).performClick()
+        field(R.string.placeholder_birthdate).performTextInput("10/02/2015")
+        field(R.string.placeholder_name).performTextInput("LUIS")
+        field(R.string.placeholder_surname).performTextInput("RIVAS")
+        listOf("HIJO", "DISTRITO CAPITAL", "CARACAS", "LIBERTADOR").forEach { pick(it) }
+        field(R.string.placeholder_phone).performTextInput("7654321")
+        field(R.string.placeholder_address).performTextInput("AV. BARALT")
+        // The check button of the bottom bar, then the one of the confirm sheet.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true &&
+            compose.onAllNodesWithText("LUIS RIVAS").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isSelectable() and isEnabled()).performClick()
+        await { compose.onAllNodesWithText(text(R.string.holder_fmt, text(R.string.male))).fetchSemanticsNodes().isNotEmpty() }
+        // PEDRO is now the second row; his delete button is the list's last.
+        compose.onNode(hasScrollToIndexAction()).onChildren().filter(hasClickAction()).onLast().performClick()
+        compose.onNodeWithText("Aplicar").performClick()
+        await { SessionManager(app).getPolicy()!!.insuredPerson.size == 1 }
+        pick("ANUAL")
+        await { compose.onAllNodesWithText("por ANUAL", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.changechannel)).performClick()
+        await { compose.onAllNodes(hasClickAction() and hasText("Confirmar")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasText("Confirmar")).performClick()
+        // The backend wants a legal representative: its form offers the stand-in's kinships (for a woman) and states.
+        await { nav.currentDestination?.hasRoute<Routes.LegalRepresentativeScreen>() == true }
+        field(R.string.placeholder_document_number).performTextInput("14555666")
+        field(R.string.placeholder_birthdate).performTextInput("05/05/1985")
+        field(R.string.placeholder_name).performTextInput("ANA")
+        field(R.string.placeholder_surname).performTextInput("RIVAS")
+        listOf("MADRE", "MIRANDA", "LOS TEQUES", "GUAICAIPURO").forEach { pick(it) }
+        field(R.string.placeholder_phone).performTextInput("7654321")
+        field(R.string.placeholder_address).performTextInput("AV. BARALT")
+        compose.onNodeWithText(text(R.string.sign_up_representative)).performScrollTo().performClick()
+        // Back on Beneficiaries, the representative is in the bottom bar, and the payment options follow.
+        await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true &&
+            compose.onAllNodesWithText(text(R.string.legal_representative_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("V-14555666").assertExists()
+        compose.onNodeWithText("ANA RIVAS").assertExists()
+        compose.onNodeWithText(text(R.string.changechannel)).performClick()
+        await { compose.onAllNodes(hasClickAction() and hasText("Confirmar")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasText("Confirmar")).performClick()
+        await { nav.currentDestination?.hasRoute<Routes.PaymentPickTypeScreen>() == true }
     }
 
     /** From the app's start: payer PEDRO PEREZ, who is also the holder, through the SMS key to the list. */
