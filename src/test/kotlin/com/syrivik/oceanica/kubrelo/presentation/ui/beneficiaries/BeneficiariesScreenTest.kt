@@ -115,10 +115,7 @@ class BeneficiariesScreenTest {
         // "Agregar asegurado": LUIS RIVAS, with a document the stand-in's identity look-up does not know.
         compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("10/02/2015")
-        field(R.string.placeholder_document_number).performTextInput("30222333")
-        field(R.string.placeholder_name).performSemanticsAction(SemanticsActions.RequestFocus)
-        compose.waitForIdle()
+        identify("30222333", "10/02/2015")
         field(R.string.placeholder_name).performTextInput("LUIS")
         field(R.string.placeholder_surname).performTextInput("RIVAS")
         save()
@@ -140,9 +137,8 @@ class BeneficiariesScreenTest {
         // As the user: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
         compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
-        field(R.string.placeholder_document_number).performTextInput("31222333")
         compose.onNodeWithText(text(R.string.male)).performClick()
-        field(R.string.placeholder_birthdate).performTextInput("10/02/2015")
+        identify("31222333", "10/02/2015")
         field(R.string.placeholder_name).performTextInput("LUIS")
         field(R.string.placeholder_surname).performTextInput("RIVAS")
         listOf("HIJO", "DISTRITO CAPITAL", "CARACAS", "LIBERTADOR").forEach { pick(it) }
@@ -227,6 +223,22 @@ class BeneficiariesScreenTest {
         await { nav.currentDestination?.hasRoute<Routes.BeneficiariesScreen>() == true }
         await { compose.onAllNodesWithText("PEDRO PEREZ").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /**
+     * The insured form's document, then its birthdate, as the user types them: leaving each looks the person up, and the
+     * answer resets the form to the document, birthdate and gender it was asked with, so the next field waits for it.
+     */
+    private fun identify(dni: String, birthdate: String) {
+        field(R.string.placeholder_document_number).performTextInput(dni)
+        field(R.string.placeholder_birthdate).performSemanticsAction(SemanticsActions.RequestFocus)
+        settle()
+        field(R.string.placeholder_birthdate).performTextInput(birthdate)
+        field(R.string.placeholder_name).performSemanticsAction(SemanticsActions.RequestFocus)
+        settle()
+    }
+
+    /** A look-up's answer may reach the form after a first idle: idles again until it is in. */
+    private fun settle() = repeat(3) { Thread.sleep(100); compose.waitForIdle() }
 
     private fun field(@StringRes placeholder: Int) =
         compose.onNode(hasSetTextAction() and hasAnyDescendant(hasText(text(placeholder))), useUnmergedTree = true)
