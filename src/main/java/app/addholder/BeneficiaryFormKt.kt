@@ -122,8 +122,8 @@ fun BeneficiaryFormScreen(
         }
     }
 
-    // With enabled set to false, this handler never intercepts back presses.
-    BackHandler(enabled = false) { showExitDialog = true }
+    // Back presses open the exit confirmation dialog.
+    BackHandler(enabled = true) { showExitDialog = true }
 
     Scaffold(
         topBar = {
@@ -290,11 +290,12 @@ fun PayerDataFields(
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
 
-    // Whenever the picked date changes, it overwrites the birthdate. This also runs on first
-    // composition, so the stored birthdate is replaced by today's date, which is the picker's
-    // initial selection. If no date is selected, it is replaced by an empty string.
+    // Whenever the picked date changes, it overwrites the birthdate. The run on first
+    // composition, including after recreation, is skipped so the stored birthdate is kept.
+    var dateEffectStarted by remember { mutableStateOf(false) }
     LaunchedEffect(selectedDate) {
-        onValueChange(data.copy(birthdate = selectedDate))
+        if (dateEffectStarted) onValueChange(data.copy(birthdate = selectedDate))
+        dateEffectStarted = true
     }
 
     // Any change to the selected millis closes the picker dialog, so choosing a day dismisses it
@@ -681,7 +682,7 @@ fun PayerDataFields(
                     isEmpty = data.provinceId.isBlank(),
                     options = provinces.associate { it.code to it.name },
                     onSelected = {
-                        onValueChange(data.copy(provinceId = it))
+                        onValueChange(data.copy(provinceId = it, cityId = "", municipalityId = ""))
                         onStateSelected()
                     }
                 )
@@ -701,7 +702,7 @@ fun PayerDataFields(
                             isEmpty = data.cityId.isBlank(),
                             options = cities.associate { it.code to it.name },
                             onSelected = {
-                                onValueChange(data.copy(cityId = it))
+                                onValueChange(data.copy(cityId = it, municipalityId = ""))
                                 onMunicipalitySelected()
                             }
                         )
