@@ -38,13 +38,13 @@ public final class DateOffsetMapping implements OffsetMapping {
     }
 
     /**
-     * Maps a raw offset forward: 2 becomes 3, 3..8 gain two, e.g. 4 becomes 6; anything past 8
+     * Maps a raw offset forward: 2..3 gain one, 4..8 gain two, e.g. 4 becomes 6; anything past 8
      * jumps to the limit, and results never exceed it.
      */
     @Override
     public final int originalToTransformed(int i) {
         int limit = this.transformedLength;
-        if (i <= 2) {
+        if (i <= 3) {
             i += i <= 1 ? 0 : 1;
         } else if (i <= 4 || i <= 8) {
             i += 2;
