@@ -55,9 +55,8 @@ public final class AddBeneficiaryContinuation extends t4.i implements A4.p_2 {
         if (insured != null) {
             String insuredTypeDni = insured.getInsuredTypeDni();
             if (insuredTypeDni == null) {
-                // A missing document type becomes an empty name, which valueOf rejects with an
-                // exception rather than defaulting.
-                insuredTypeDni = "";
+                // Without a document type there is nothing to prefill.
+                return n4.A_2.a;
             }
             TypeDNI typeDNIValueOf = TypeDNI.valueOf(insuredTypeDni);
             String insuredDni = this.insured.getInsuredDni();
