@@ -126,6 +126,7 @@ fun BeneficiariesScreen(
     // composition as well.
     LaunchedEffect(state.error) {
         keyboardController?.hide()
+        if (state.error != null) isSaving.value = false
         state.error?.let { snackbarHostState.showSnackbar(context.getString(it.stringResource)) }
     }
 
@@ -665,7 +666,7 @@ fun PayerFormFields(
                     value = state.provinces.find { it.code == data.provinceId }?.name ?: "",
                     isEmpty = data.provinceId.isBlank(),
                     onSelected = {
-                        onValueChange(data.copy(provinceId = it))
+                        onValueChange(data.copy(provinceId = it, cityId = "", municipalityId = ""))
                         onStateSelected()
                     },
                 )
@@ -681,7 +682,7 @@ fun PayerFormFields(
                             value = state.cities.find { it.code == data.cityId }?.name ?: "",
                             isEmpty = data.cityId.isBlank(),
                             onSelected = {
-                                onValueChange(data.copy(cityId = it))
+                                onValueChange(data.copy(cityId = it, municipalityId = ""))
                                 onMunicipalitySelected()
                             },
                         )
