@@ -36,9 +36,9 @@ public final class TextOffsetMapping implements androidx.compose.ui.text.input.O
         if (i <= 2) {
             transformed = i + (i <= 1 ? 0 : 1);
         } else if (i <= 4) {
-            transformed = i + 2;
+            transformed = i + (i <= 3 ? 1 : 2);
         } else {
-            // Results are capped at maxLength; e.g. original 3 maps to 5.
+            // Results are capped at maxLength; e.g. original 3 maps to 4.
             transformed = i <= 8 ? i + 2 : this.maxLength;
         }
         int max = this.maxLength;
