@@ -12,9 +12,8 @@ fun ErrorMessageEffect(
     context: Context,
     hostState: SnackbarHostState
 ) {
-    // Keyed on Unit, so this runs once on entry; a later change to state.error is not shown again
-    // here.
-    LaunchedEffect(Unit) {
+    // Keyed on state.error, so this runs again whenever the error changes.
+    LaunchedEffect(state.error) {
         state.error?.let {
             hostState.showSnackbar(
                 context.getString(it.stringResource)
