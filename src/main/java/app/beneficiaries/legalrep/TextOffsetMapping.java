@@ -33,7 +33,7 @@ public final class TextOffsetMapping implements OffsetMapping {
             i2 = i <= 1 ? 0 : 1;
             i4 = i + i2;
         } else if (i <= 4) {
-            i4 = i + 2;
+            i4 = i + 1;
         } else if (i <= 8) {
             i4 = i + 2;
         }
