@@ -26,8 +26,8 @@ fun String.matchesName(name: String): Boolean {
     val text = this.normalizeName().replace(regex, "")
     val name = name.normalizeName()
 
-    // Up to three edits still match, so a label misread by OCR is filtered out.
-    return text.contains(name) || text.levenshteinDistance(name) <= 3
+    // A single edit still matches, so a label misread by OCR is filtered out.
+    return text.contains(name) || text.levenshteinDistance(name) <= 1
 }
 
 /**

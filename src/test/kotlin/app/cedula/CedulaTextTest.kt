@@ -30,6 +30,7 @@ class CedulaTextTest {
         assertTrue("Apéllidos:".matchesName("APELLIDOS"))
         assertTrue("N0MBRES".matchesName("NOMBRES"))
         assertFalse("MARIA".matchesName("APELLIDOS"))
+        assertFalse("ROMERO".matchesName("NOMBRE"))
         assertEquals("JOSE", "José".normalizeName())
     }
 
