@@ -30,6 +30,7 @@ import stubs.camera.CardTextRecognizer
 class CedulaScanTest {
     private val card = File(javaClass.getResource("/scan/cedula-v.txt")!!.toURI())
     private val read = mutableListOf<CedulaData>()
+    private val analyzer = CedulaAnalyzer({ read += it }, CardTextRecognizer(card))
 
     // A recognised line at (left, top), 10 px a character and 30 px high, its words read at 0.9.
     private fun line(text: String, left: Int, top: Int): Text.Line {
@@ -46,7 +47,7 @@ class CedulaScanTest {
         val textBlocks = blocks.map { lines ->
             Text.TextBlock(lines.joinToString("\n") { it.text }, Rect(), emptyList<Point>(), "es", Matrix(), lines)
         }
-        LambdaAction(CedulaAnalyzer({ read += it }, CardTextRecognizer(card)), 4)(Text("", textBlocks))
+        LambdaAction(analyzer, 4)(Text("", textBlocks))
     }
 
     @Test
@@ -62,6 +63,15 @@ class CedulaScanTest {
         parse(listOf(line("E-81.234.567", 300, 40), line("02/07/1990 SOLTERA", 300, 240)),
             listOf(line("RODRÍGUEZ", 20, 100), line("ANA MARÍA", 20, 160)))
         assertEquals(CedulaData("E", "81234567", "ANA", "MARÍA", "RODRÍGUEZ", "", "S", "02/07/1990", Gender.F),
+            read.last())
+    }
+
+    @Test
+    fun aNameLineReadWholeOnALaterFrameTakesThePlaceOfItsPartRead() {
+        val numberAndDate = listOf(line("V-12.345.678", 300, 40), line("15/03/1985 CASADO", 300, 240))
+        parse(numberAndDate, listOf(line("PÉREZ", 20, 100)))
+        parse(numberAndDate, listOf(line("PÉREZ GÓMEZ", 20, 100), line("JOSÉ LUIS", 20, 160)))
+        assertEquals(CedulaData("V", "12345678", "JOSÉ", "LUIS", "PÉREZ", "GÓMEZ", "C", "15/03/1985", Gender.M),
             read.last())
     }
 

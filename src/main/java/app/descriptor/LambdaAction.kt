@@ -79,16 +79,18 @@ class LambdaAction(val receiver: kotlin.Any, val caseIndex: Int) : kotlin.Functi
                         // filtering the name and surname of the person
                         val match = cedula.candidates.firstOrNull { candidate ->
                                 candidate.text.uppercase().split(" ").any { left -> l.text.uppercase().contains(left) }}
-                        // A line sharing any word with an existing candidate is added only if it
-                        // has more words; the earlier candidate stays.
+                        // A line sharing any word with an existing candidate replaces it only if it
+                        // has more words.
                         if (match == null) {
                             cedula.candidates += l
                             continue
                         }
                         val leftWords = l.text.split(" ").size
                         val rightWords = match.text.split(" ").size
-                        if (leftWords > rightWords)
+                        if (leftWords > rightWords) {
+                            cedula.candidates -= match
                             cedula.candidates += l
+                        }
                     }
                 }
 
