@@ -31,8 +31,8 @@ public final class EditIcon {
 
         /* Move to (3, 17.25) */
         pb.moveTo(3.0f, 17.25f);
-        pb.horizontalTo(21.0f);
-        pb.relativeVerticalTo(3.75f);
+        pb.lineTo(3.0f, 21.0f);
+        pb.relativeLineTo(3.75f, 0.0f);
         /* Line to (17.81, 9.94) */
         pb.lineTo(17.81f, 9.94f);
         /* Relative line (-3.75, -3.75) */
@@ -44,10 +44,10 @@ public final class EditIcon {
 
         /* Move to (20.71, 7.04) */
         pb.moveTo(20.71f, 7.04f);
-        pb.curveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+        pb.curveTo(21.1f, 6.65f, 21.1f, 6.02f, 20.71f, 5.63f);
         /* Relative line (-2.34, -2.34) */
         pb.relativeLineTo(-2.34f, -2.34f);
-        pb.curveTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+        pb.curveTo(17.98f, 2.9f, 17.35f, 2.9f, 16.96f, 3.29f);
         /* Relative line (-1.83, 1.83) */
         pb.relativeLineTo(-1.83f, 1.83f);
         /* Relative line (3.75, 3.75) */
