@@ -110,13 +110,17 @@ fun EditPayerContent(
     // rememberSaveable keeps the form data across configuration changes, so it is the single
     // source of truth that every field writes back to through copy.
     val personData = rememberSaveable { mutableStateOf(PersonData()) }
+    val payerLoaded = rememberSaveable { mutableStateOf(false) }
 
     // Efecto: Carga los datos del pagador a editar
     LaunchedEffect(payer) {
-        // Changing the payer reloads it into the form. A null payer leaves whatever the form
-        // already holds.
+        // The payer is loaded into the form once; a restored form keeps its values. A null payer
+        // leaves whatever the form already holds.
         if (payer != null) {
-            personData.value = payer.toPersonData()
+            if (!payerLoaded.value) {
+                personData.value = payer.toPersonData()
+                payerLoaded.value = true
+            }
             val current = personData.value
             // The success callback does nothing here, so the payer being edited is not overwritten
             // by the lookup result. The city and municipality lists are loaded from the payer's
@@ -745,7 +749,7 @@ fun PayerFormFields(
                     text = state.provinces.find { it.code == data.provinceId }?.name ?: "",
                     expandedState = data.provinceId.isBlank(),
                     onSetValue = {
-                        onValueChange(data.copy(provinceId = it))
+                        onValueChange(data.copy(provinceId = it, cityId = "", municipalityId = ""))
                         // Dispara la carga de ciudades
                         onStateSelected()
                     }
@@ -765,7 +769,7 @@ fun PayerFormFields(
                             text = state.cities.find { it.code == data.cityId }?.name ?: "",
                             expandedState = data.cityId.isBlank(),
                             onSetValue = {
-                                onValueChange(data.copy(cityId = it))
+                                onValueChange(data.copy(cityId = it, municipalityId = ""))
                                 // Dispara la carga de municipios
                                 onMunicipalitySelected()
                             }
