@@ -136,9 +136,9 @@ fun DualTextField(
                 .weight(1f)
                 .focusRequester(focusRequester2)
                 .clickable(interactionSource = interactionSource2, indication = null) {
-                    // This click requests focus on the first field's requester, so tapping the
-                    // second field's area through this handler moves focus to the first field.
-                    focusRequester.requestFocus()
+                    // This click requests focus on the second field's requester, so tapping the
+                    // second field's area through this handler moves focus to the second field.
+                    focusRequester2.requestFocus()
                 },
             enabled = enabled,
             textStyle = LocalTextStyle.current.copy(
