@@ -106,10 +106,9 @@ fun renderInsuredCard(
                         val relationText = when (data.holder == "S") {
                             true -> {
                                 var gender = ""
-                                // Gender.valueOf throws IllegalArgumentException when
-                                // insuredGender is not exactly the name of a Gender constant, so
-                                // any other value stops composition of this card.
-                                when (Gender.valueOf(data.insuredGender)) {
+                                // Gender is matched by the exact name of a Gender constant. Any
+                                // other value leaves the gender text empty.
+                                when (Gender.values().firstOrNull { it.name == data.insuredGender }) {
                                     Gender.F -> gender = stringResource(R.string.female)
                                     Gender.M -> gender = stringResource(R.string.male)
                                     else -> {
@@ -154,9 +153,12 @@ fun renderInsuredCard(
                         // Calculate age
                         val today = LocalDate.now()
                         val dateBirth = parseDateTime(data.birthdate)
-                        // Age is the difference in calendar years only, without month or day.
-                        // Someone born in December 2000 shows as 24 from January 2024 onward.
-                        val myage = today.year - dateBirth.year
+                        // Age is the difference in calendar years, minus one until this year's
+                        // birthday has been reached.
+                        val myage = today.year - dateBirth.year -
+                            if (today.monthValue < dateBirth.monthValue ||
+                                (today.monthValue == dateBirth.monthValue && today.dayOfMonth < dateBirth.dayOfMonth)
+                            ) 1 else 0
 
                         // Icon by age bracket
                         val ageIcon = when (myage) {
