@@ -49,6 +49,7 @@ fun PersonDataSubmitter(
     val fechaProcesada = formatosPosibles.firstNotNullOfOrNull { formato ->
         try {
             val sdf = SimpleDateFormat(formato, Locale.getDefault())
+            sdf.isLenient = false
             val parsed = sdf.parse(cleanedBirthDate)
             parsed?.let { SimpleDateFormat(formatosSalida, Locale.getDefault()).format(it) }
         } catch (e: Exception) {
@@ -56,6 +57,7 @@ fun PersonDataSubmitter(
         }
     } ?: run {
         // None of the formats parsed: rebuild the date from its separated parts
+        if (cleanedBirthDate.isBlank()) return@run ""
         val partes = cleanedBirthDate.replace("-", "/").split("/")
         // Each part is cut to its last two characters. For example, "AB/CD/EF" becomes
         // "AB/CD/19EF".
