@@ -2,6 +2,7 @@ package app.ui.forms
 
 import androidx.activity.compose.BackHandler
 import androidx.camera.core.Camera
+import androidx.camera.core.DisplayOrientedMeteringPointFactory
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
@@ -40,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -199,6 +201,7 @@ fun beneficiaryForm(
     onResult:(BeneficiaryForm?)->Unit
 ) {
     val context = LocalContext.current
+    val view = LocalView.current
     // The provider future is remembered so recomposition does not request the instance again.
     val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
     // Saved across recreation so the torch icon keeps its state; the torch itself is switched only
@@ -245,7 +248,7 @@ fun beneficiaryForm(
         }
     }
 
-    // This view supplies the metering point factory for the focus points. The factory below
+    // This view supplies the metering point factory for the centre focus point. The factory below
     // creates the view that actually receives the camera preview.
     val previewView = remember {
         PreviewView(context).apply {
@@ -279,8 +282,13 @@ fun beneficiaryForm(
             modifier = modifier.pointerInput(Unit) {
                 // Tap to focus
                 detectTapGestures { offset ->
-                    val point = previewView.meteringPointFactory.createPoint(offset.x, offset.y)
-                    camera.value?.cameraControl?.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
+                    camera.value?.let { cam ->
+                        val factory = DisplayOrientedMeteringPointFactory(
+                            view.display, cam.cameraInfo, size.width.toFloat(), size.height.toFloat()
+                        )
+                        val point = factory.createPoint(offset.x, offset.y)
+                        cam.cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
+                    }
                 }
             }
         )
