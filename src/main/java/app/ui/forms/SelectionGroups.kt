@@ -52,7 +52,7 @@ fun genderSelector(
             Gender.entries.filter { it != Gender.N }.forEach { item ->
                 Row(
                     modifier = Modifier
-                        .selectable(selected = gender == item, onClick = { onGenderSelected(item) })
+                        .selectable(selected = gender == item, enabled = enabled, onClick = { onGenderSelected(item) })
                         .padding(end = 24.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
