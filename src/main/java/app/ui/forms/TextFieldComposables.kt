@@ -62,7 +62,7 @@ fun ClickableLabel(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White)
-                .clickable(onClick = onClick)
+                .clickable(enabled = enabled, onClick = onClick)
                 .padding(horizontal = 10.dp)
                 .padding(bottom = 2.dp),
             horizontalArrangement = Arrangement.Center,
