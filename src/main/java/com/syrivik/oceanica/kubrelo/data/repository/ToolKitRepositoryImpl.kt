@@ -358,17 +358,16 @@ class ToolKitRepositoryImpl(
 
         val response = ResponseParser.parse<ResponsePayment>(service.pay(paymentRequestDTO))
 
-        // A successful response alone is not enough: without a policy in the session the call
-        // still throws, even though the account was charged.
-        if (response.success && currentPolicy != null) {
+        // A successful response is returned even without a policy in the session; the policy is
+        // marked as paid only when one exists.
+        if (response.success) {
             // Marcar como pagado
-            sessionManager.savePolicy(currentPolicy.copy(paid = true))
+            currentPolicy?.let { sessionManager.savePolicy(it.copy(paid = true)) }
             return response
         } else {
             // The response codes map to specific errors: "AM04" maps to insufficient funds and
-            // "403" to an invalid OTP. Any other code, including a success that had no policy,
-            // maps to the generic payment error. The server message always replaces the default
-            // message.
+            // "403" to an invalid OTP. Any other code maps to the generic payment error. The
+            // server message always replaces the default message.
             val error = when (response.code) {
                 "AM04" -> ErrorApp.INSUFFICIENT_FOUNDS
                 "403" -> ErrorApp.INVALID_OTP
@@ -490,11 +489,10 @@ class ToolKitRepositoryImpl(
 
         val response = ResponseParser.parse<ResponsePayment>(service.pay(paymentRequestDTO))
 
-        // As in payWithDebit, a successful charge with no policy in the session ends in a
-        // PaymentException.
-        if (response.success && cardOriginal != null) {
+        // As in payWithDebit, a successful charge is returned even without a policy in the session.
+        if (response.success) {
             // Marcar como pagado
-            sessionManager.savePolicy(cardOriginal.copy(paid = true))
+            cardOriginal?.let { sessionManager.savePolicy(it.copy(paid = true)) }
             return response
         } else {
             val error = when (response.code) {

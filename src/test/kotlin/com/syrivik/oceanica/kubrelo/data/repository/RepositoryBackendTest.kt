@@ -148,6 +148,19 @@ class RepositoryBackendTest {
     }
 
     @Test
+    fun anApprovedCardChargeStandsWhenTheSessionHasLostThePolicy() = runBlocking<Unit> {
+        val policy = emitted()
+        val invoice = kb.getInvoice()!!
+        val card = tk.getPaymentOptions(invoice.idPol).first { it.keys?.methodPayment == MethodPaymentKubrelo.TDD_TDC }
+        val operation = tk.requestPayment(invoice, card)!!
+        backend.setApprovePayments(true)
+        session.savePolicy(null)
+        val data = DataCard(cardNumber = "4111111111111111", cvc = "123", expirationDate = "12${Year.now().value + 1}")
+        assertTrue(tk.chargeCard(operation, payer, data, invoice.amountLocal).success)
+        assertEquals("PAGADA", backend.requestState(policy.policyId))
+    }
+
+    @Test
     fun locationsNarrowFromStateToCityToMunicipality() = runBlocking<Unit> {
         kb.login("captcha-token")
         assertEquals(listOf("01", "08", "15", "23"), tk.getStates().map { it.code })
