@@ -1,6 +1,7 @@
 package com.syrivik.oceanica.kubrelo.infrastructure.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -38,9 +39,13 @@ object NetworkModule {
 
             // LOG http calls (imprimir logs)
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                // BODY level logs full request and response bodies, including any auth headers
-                // added later in the chain.
-                level = HttpLoggingInterceptor.Level.BODY
+                // In debuggable builds, BODY level logs full request and response bodies, including
+                // any auth headers added later in the chain; other builds log nothing.
+                level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
             }
             // Interceptors run in the order added: logging, then DefaultInterceptor, then auth,
             // then the response interceptor added below.
