@@ -160,10 +160,10 @@ fun BeneficiariesListContent(
     LaunchedEffect(state.policy) {
         val policy = state.policy
         if (policy != null && !policy.isHasHolder) {
-            // Any non-holder policy whose insuredPerson list is null throws here; the screen
+            // A null insuredPerson list counts as empty here; the screen
             // opens the holder form when no insured entry carries "OK" in errorMessage, so an empty
             // list also triggers onBack.
-            if (policy.insuredPerson!!.none { it.errorMessage == "OK" }) {
+            if (policy.insuredPerson.orEmpty().none { it.errorMessage == "OK" }) {
                 onBack()
             }
         }
