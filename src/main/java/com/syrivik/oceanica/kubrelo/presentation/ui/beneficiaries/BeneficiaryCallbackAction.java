@@ -40,10 +40,12 @@ public final class BeneficiaryCallbackAction implements kotlin.jvm.functions.Fun
             case 2:
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String telMedicareURL = ((WelcomeViewModel.WelcomeState) this.first).getTelMedicareURL();
-                // A null URL gives an intent with no data; the intent is still sent to
+                // A null URL gives an intent with no data; such an intent is not sent to
                 // startActivity.
                 intent.setData(telMedicareURL != null ? Uri.parse(telMedicareURL) : null);
-                ((Context) this.second).startActivity(intent);
+                if (telMedicareURL != null) {
+                    ((Context) this.second).startActivity(intent);
+                }
                 return Unit.INSTANCE;
             case 3:
                 State personState = (MutableState) this.first;
