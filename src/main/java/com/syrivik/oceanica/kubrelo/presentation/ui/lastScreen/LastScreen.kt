@@ -237,7 +237,7 @@ fun LastScreen(
     }
     // The screen's own back action, handed to LastScreenContent as onBack and wired to the bottom
     // bar; the system back press is handled separately by this BackHandler.
-    BackHandler(enabled = false, onBack = actions)
+    BackHandler(enabled = true, onBack = actions)
 
     // composition
     LastScreenContent(actions, model.state)
