@@ -39,7 +39,7 @@ internal class BirthdateVisualTransformation : VisualTransformation {
                     in 2..3 -> offset + 1
                     in 4..8 -> offset + 2
                     else -> formattedText.length
-                }
+                }.coerceAtMost(formattedText.length)
             }
 
             override fun transformedToOriginal(offset: Int): Int {

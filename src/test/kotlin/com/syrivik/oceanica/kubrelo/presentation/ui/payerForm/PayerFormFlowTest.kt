@@ -131,9 +131,9 @@ class PayerFormFlowTest {
         compose.onAllNodesWithText(text(R.string.imp_error_invalid_holder))[0].assertExists()
     }
 
-    /** Birthdate first (the form starts on today's date), then the number; leaving it looks the person up. */
+    /** Birthdate first, typed two digits at a time, then the number; leaving it looks the person up. */
     private fun identify(dni: String, birthdate: String) {
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(birthdate)
+        birthdate.chunked(2).forEach { compose.onAllNodes(hasSetTextAction())[1].performTextInput(it) }
         field(R.string.placeholder_document_number).performTextInput(dni)
         field(R.string.placeholder_address).performSemanticsAction(SemanticsActions.RequestFocus)
         compose.waitForIdle()
