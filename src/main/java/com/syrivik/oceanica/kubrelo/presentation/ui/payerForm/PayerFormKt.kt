@@ -173,7 +173,7 @@ fun PersonDataFields(
     var errorDNI by remember { mutableStateOf<String?>(null) }
     val focusRequester = remember { FocusRequester() }
     var showDatePicker by remember { mutableStateOf(false) }
-    val datePickerState = rememberDatePickerState(Calendar.getInstance().timeInMillis)
+    val datePickerState = rememberDatePickerState()
     val birthdate = datePickerState.selectedDateMillis?.let {
         Calendar.getInstance().apply {
             timeInMillis = it
@@ -380,11 +380,11 @@ fun PersonDataFields(
                                     onValueChange = { onValueChange(data.copy(middleName = it)) },
                                     placeholder = stringResource(2131624230),
                                     isError = if (errorDNI == "middleName") {
-                                        data.name.isEmpty()
-                                    } else if (data.name.isEmpty()) {
+                                        data.middleName.isEmpty()
+                                    } else if (data.middleName.isEmpty()) {
                                         false
-                                    } else if (data.name.length >= 3) {
-                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.name)
+                                    } else if (data.middleName.length >= 3) {
+                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.middleName)
                                     } else {
                                         true
                                     },
@@ -430,11 +430,11 @@ fun PersonDataFields(
                                     onValueChange = { onValueChange(data.copy(secondSurname = it)) },
                                     placeholder = stringResource(2131624235),
                                     isError = if (errorDNI == "secondSurname") {
-                                        data.name.isEmpty()
-                                    } else if (data.name.isEmpty()) {
+                                        data.secondSurname.isEmpty()
+                                    } else if (data.secondSurname.isEmpty()) {
                                         false
-                                    } else if (data.name.length >= 3) {
-                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.name)
+                                    } else if (data.secondSurname.length >= 3) {
+                                        !Regex("^[a-zA-Z\u00c0-\u00ff\\s]+$").matches(data.secondSurname)
                                     } else {
                                         true
                                     },
