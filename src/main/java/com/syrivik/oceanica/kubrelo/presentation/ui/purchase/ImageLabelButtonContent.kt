@@ -29,13 +29,13 @@ fun ImageLabelButtonContent(imageBytes: ByteArray?, contentDescription: String, 
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        // A null array yields length 0 here; decodeByteArray returns null when the bytes cannot be
-        // decoded, and that null reaches asImageBitmap below.
-        val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes?.size ?: 0)
+        // A null array is not decoded; decodeByteArray returns null when the bytes cannot be
+        // decoded, and the icon is then left out below.
+        val bitmap = imageBytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // Keyed on the decoded bitmap; a new Bitmap object is produced on every recomposition, so
         // the painter is rebuilt each time too.
-        val painter = remember(bitmap) { BitmapPainter(bitmap.asImageBitmap()) }
-        Image(
+        val painter = remember(bitmap) { bitmap?.let { BitmapPainter(it.asImageBitmap()) } }
+        if (painter != null) Image(
             painter = painter,
             contentDescription = contentDescription,
             modifier = Modifier
