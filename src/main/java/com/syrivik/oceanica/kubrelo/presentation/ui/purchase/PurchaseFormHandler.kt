@@ -58,7 +58,7 @@ class CardMonthHandler(
 
     override operator fun invoke(value: String) {
         // Un mes de dos dígitos mayor que 12 se limita a "12"
-        if (value.length == 2 && value.split("/")[0].toInt() > 12) {
+        if (value.length == 2 && (value.split("/")[0].toIntOrNull() ?: 0) > 12) {
             onCardChange(card.copy(month = "12"))
         } else {
             onCardChange(card.copy(month = value))
