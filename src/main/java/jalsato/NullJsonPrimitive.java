@@ -28,9 +28,8 @@ public final class NullJsonPrimitive extends JsonPrimitive {
    }
 
    public int hashCode() {
-      Boolean.hashCode(false);
-      // always ends in a NullPointerException
-      throw null;
+      // all instances are equal, so they share one hash code
+      return Boolean.hashCode(false);
    }
 
    public boolean isString() {
