@@ -1,6 +1,7 @@
 package network
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.syrivik.oceanica.kubrelo.core.dto.ErrorApp
 import com.syrivik.oceanica.kubrelo.core.exception.PaymentException
 import com.syrivik.oceanica.kubrelo.data.sources.webservices.dto.base.DtoErrorsList
@@ -17,7 +18,11 @@ object ResponseParser {
     @Suppress("UNCHECKED_CAST")
     fun <T> parse(response: Response<T>): T {
         if (response.isSuccessful) return response.body() as T
-        val errors = Gson().fromJson(response.errorBody()?.string(), DtoErrorsList::class.java)
+        val errors = try {
+            Gson().fromJson(response.errorBody()?.string(), DtoErrorsList::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         val code = errors?.errors?.firstOrNull()?.code ?: "F0${response.code()}"
         throw PaymentException(ErrorApp.mapError(code))
     }

@@ -25,5 +25,6 @@ class ResponseParserTest {
     fun statusWithoutErrorListMapsByStatusCode() {
         val e = assertThrows(PaymentException::class.java) { error(401, "").parse() }
         assertEquals(ErrorApp.UNAUTHORIZED, e.error)
+        assertThrows(PaymentException::class.java) { error(502, "<html>Bad Gateway</html>").parse() }
     }
 }
