@@ -22,7 +22,7 @@ public final class UIntSerializer implements SerializationStrategy {
    public void serialize(Encoder encoder, Object value) {
       // fails on null or on a value of another type
       ((UInt)value).getClass();
-      encoder.encodeInline(descriptor).encodeInt(0);
+      encoder.encodeInline(descriptor).encodeInt(Integer.parseUnsignedInt(((UInt)value).toString()));
    }
 
    static {
