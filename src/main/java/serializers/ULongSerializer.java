@@ -22,7 +22,7 @@ public final class ULongSerializer implements SerializationStrategy {
    public void serialize(Encoder encoder, Object value) {
       // fails on null or on a value of another type
       ((ULong)value).getClass();
-      encoder.encodeInline(descriptor).encodeLong(0L);
+      encoder.encodeInline(descriptor).encodeLong(Long.parseUnsignedLong(((ULong)value).toString()));
    }
 
    static {
