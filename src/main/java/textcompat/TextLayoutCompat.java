@@ -141,7 +141,7 @@ public final class TextLayoutCompat {
             params.a(null);
             throw null;
         }
-        textView.setText(null);
+        textView.setText(precomputedText);
     }
 
     /**
