@@ -31,9 +31,9 @@ public final class PayerFormTextOffsetMapping implements OffsetMapping {
     @Override
     public final int transformedToOriginal(int i) {
         int i2 = this.transformedLength;
-        // Formatted to raw the other way: 2 becomes 3, 4 becomes 6, 8 becomes 10, and past 8 the
+        // Formatted to raw the other way: 2 and 3 gain one, 4 becomes 6, 8 becomes 10, and past 8 the
         // full formatted length is used.
-        int i3 = i <= 2 ? i + (i > 1 ? 1 : 0) : i <= 4 ? i + 2 : i <= 8 ? i + 2 : i2;
+        int i3 = i <= 3 ? i + (i > 1 ? 1 : 0) : i <= 4 ? i + 2 : i <= 8 ? i + 2 : i2;
         return i3 > i2 ? i2 : i3;
     }
 }
