@@ -134,7 +134,7 @@ class BeneficiariesScreenTest {
     @Config(qualifiers = "w360dp-h1280dp") // room for the list's rows above the bottom bar
     fun aMinorHolderGetsALegalRepresentativeFromTheFormsStatesAndKinships() {
         reachTheListAsHolder()
-        // As the user: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
+        // As a user would: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
         compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
         compose.onNodeWithText(text(R.string.male)).performClick()
