@@ -345,11 +345,10 @@ class ToolKitRepositoryImpl(
             dni,
         )
 
-        // This request also sends the operation as its paymentIdOperation, and it uses the literal
-        // code 25, which has the same value as CODE.
+        // This request also sends the operation as its paymentIdOperation.
         val paymentRequestDTO = PaymentRequestDTO(
             paymentProviderName = CLIENT,
-            paymentProviderId = 25,
+            paymentProviderId = CODE,
             paymentType = "cargo_cuenta",
             paymentIdOperation = operation,
             requestType = "PAY",
