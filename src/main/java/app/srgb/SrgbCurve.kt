@@ -1,7 +1,6 @@
 package app.srgb
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.U5
-import com.google.android.recaptcha.internal.zzaed
 import com.syrivik.oceanica.kubrelo.presentation.ui.beneficiaries.BeneficiariesViewModel
 
 import composition.ComposerImpl
@@ -132,7 +131,7 @@ class SrgbCurve(
         }
 
         fun hashInts(hashCode: Int, value: Int, extra: Int): Int {
-            return (zzaed.zzx(hashCode) + value) + extra
+            return (hashCode.hashCode() + value) + extra
         }
     }
 }
