@@ -12,9 +12,9 @@ public final class DateOffsetMapping implements OffsetMapping {
 
     public final String text;
 
-    public DateOffsetMapping(int i, String str) {
-        this.transformedLength = i;
-        this.text = str;
+    public DateOffsetMapping(int transformedLength, String text) {
+        this.transformedLength = transformedLength;
+        this.text = text;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class DateOffsetMapping implements OffsetMapping {
         int limit = this.transformedLength;
         if (i <= 3) {
             i += i <= 1 ? 0 : 1;
-        } else if (i <= 4 || i <= 8) {
+        } else if (i <= 8) {
             i += 2;
         } else {
             i = limit;
