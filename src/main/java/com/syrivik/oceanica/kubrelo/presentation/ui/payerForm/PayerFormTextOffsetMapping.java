@@ -7,9 +7,9 @@ public final class PayerFormTextOffsetMapping implements OffsetMapping {
     public final int transformedLength;
     public final String text;
 
-    public PayerFormTextOffsetMapping(int i, String str) {
-        this.transformedLength = i;
-        this.text = str;
+    public PayerFormTextOffsetMapping(int transformedLength, String text) {
+        this.transformedLength = transformedLength;
+        this.text = text;
     }
 
     @Override
