@@ -3,16 +3,16 @@ package app.beneficiaries.legalrep;
 import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class TextOffsetMapping implements OffsetMapping {
-    public final int originalLength;
+    public final int transformedLength;
     public final String text;
 
-    public TextOffsetMapping(int i, String text) {
-        this.originalLength = i;
+    public TextOffsetMapping(int transformedLength, String text) {
+        this.transformedLength = transformedLength;
         this.text = text;
     }
 
     /**
-     * This maps an offset in the original text to the displayed text. Offsets up to 2 are kept, 3
+     * This maps an offset in the displayed text back to the original text. Offsets up to 2 are kept, 3
      * to 5 shift back by 1, 6 to 10 by 2, and anything larger goes to the end. For example, 7
      * becomes 5. The result is clamped to the text length.
      */
@@ -27,16 +27,14 @@ public final class TextOffsetMapping implements OffsetMapping {
 
     @Override
     public final int originalToTransformed(int i) {
-        int i2 = 0;
-        int i4 = this.originalLength;
+        int transformed = this.transformedLength;
         if (i <= 2) {
-            i2 = i <= 1 ? 0 : 1;
-            i4 = i + i2;
+            transformed = i + (i <= 1 ? 0 : 1);
         } else if (i <= 4) {
-            i4 = i + 1;
+            transformed = i + 1;
         } else if (i <= 8) {
-            i4 = i + 2;
+            transformed = i + 2;
         }
-        return i4 > this.originalLength ? this.originalLength : i4;
+        return transformed > this.transformedLength ? this.transformedLength : transformed;
     }
 }
