@@ -21,10 +21,10 @@ public final class BeneficiaryCallbackAction implements kotlin.jvm.functions.Fun
     public final Object first;
     public final Object second;
 
-    public BeneficiaryCallbackAction(int i6, Object obj, Object obj2) {
-        this.kind = i6;
-        this.first = obj;
-        this.second = obj2;
+    public BeneficiaryCallbackAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // A4.Function0
