@@ -202,7 +202,7 @@ class BeneficiariesScreenTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("01011980")
         field(R.string.placeholder_document_number).performTextInput("20111222")
         field(R.string.placeholder_address).performSemanticsAction(SemanticsActions.RequestFocus)
-        compose.waitForIdle()
+        settle()
         field(R.string.placeholder_name).performTextInput("PEDRO")
         field(R.string.placeholder_surname).performTextInput("PEREZ")
         field(R.string.placeholder_phone).performTextInput("7654321")
