@@ -137,6 +137,7 @@ class BeneficiariesScreenTest {
         // As a user would: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
         compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
+        settle() // the kinships of the form's first gender are in before the user picks another
         compose.onNodeWithText(text(R.string.male)).performClick()
         identify("31222333", "10/02/2015")
         field(R.string.placeholder_name).performTextInput("LUIS")
