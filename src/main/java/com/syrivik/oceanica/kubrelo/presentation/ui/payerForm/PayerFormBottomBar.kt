@@ -56,14 +56,14 @@ class PayerFormBottomBar(
                 personData.cityId.isNotBlank() &&
                 personData.address.isNotBlank() &&
                 (personData.typeDni == TypeDNI.J || personData.typeDni == TypeDNI.G || (personData.surname.isNotBlank() && personData.birthdate.isNotBlank()))
-        // PayerSubmitAction2 reads personDataState.value when clicked rather than at composition,
+        // PayerSubmitAction reads personDataState.value when clicked rather than at composition,
         // so it always submits the latest edits: a payer who is not the holder is confirmed at
         // once; for the holder (after the maternity check of a woman) showSheet opens the sheet
         // with the health questions.
         val onClick =
             remember(personDataState, checkMaternity, onPayerConfirmed) {
                 {
-                    PayerSubmitAction2(checkMaternity, showSheet, onPayerConfirmed, personDataState)()
+                    PayerSubmitAction(checkMaternity, showSheet, onPayerConfirmed, personDataState)()
                 }
             }
         // Enabled only while isFormValid holds, which already includes not loading, so the button

@@ -131,7 +131,7 @@ fun PayerFormContent(
                 onValueChange = { payerData.value = it },
                 // Looks the person up, prefills the form with what is found and checks the holder.
                 checkIdentity = {
-                    PayerSubmitAction2(payerData, checkIdentity, getCities, getMunicipalities)()
+                    PayerSubmitAction(payerData, checkIdentity, getCities, getMunicipalities)()
                 },
                 onMunicipalitySelected = {
                     getMunicipalities(payerData.value.cityId, payerData.value.provinceId)

@@ -11,7 +11,7 @@ import com.syrivik.oceanica.kubrelo.domain.model.localonly.Gender
  * validates identity and applies the person found; unused collaborators are null and the !! calls
  * rely on each constructor setting the ones its phase reads.
  */
-internal class PayerSubmitAction2 private constructor(
+internal class PayerSubmitAction private constructor(
     private val phase: Int,
     private val personState: MutableState<PersonData>,
     private val onSubmit: ((payer: Payer, questions: List<Question>) -> Unit)?,
