@@ -21,10 +21,10 @@ public final class BeneficiaryCallbackAction implements kotlin.jvm.functions.Fun
     public final Object first;
     public final Object second;
 
-    public BeneficiaryCallbackAction(int i6, Object obj, Object obj2) {
-        this.kind = i6;
-        this.first = obj;
-        this.second = obj2;
+    public BeneficiaryCallbackAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // A4.Function0
@@ -40,10 +40,12 @@ public final class BeneficiaryCallbackAction implements kotlin.jvm.functions.Fun
             case 2:
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String telMedicareURL = ((WelcomeViewModel.WelcomeState) this.first).getTelMedicareURL();
-                // A null URL gives an intent with no data; the intent is still sent to
+                // A null URL gives an intent with no data; such an intent is not sent to
                 // startActivity.
                 intent.setData(telMedicareURL != null ? Uri.parse(telMedicareURL) : null);
-                ((Context) this.second).startActivity(intent);
+                if (telMedicareURL != null) {
+                    ((Context) this.second).startActivity(intent);
+                }
                 return Unit.INSTANCE;
             case 3:
                 State personState = (MutableState) this.first;

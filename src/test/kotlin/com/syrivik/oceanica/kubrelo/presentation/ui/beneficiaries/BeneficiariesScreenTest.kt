@@ -134,9 +134,10 @@ class BeneficiariesScreenTest {
     @Config(qualifiers = "w360dp-h1280dp") // room for the list's rows above the bottom bar
     fun aMinorHolderGetsALegalRepresentativeFromTheFormsStatesAndKinships() {
         reachTheListAsHolder()
-        // As the user: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
+        // As a user would: a minor insured is added, made holder, the adult removed; a frequency, continue and confirm.
         compose.onNodeWithText(text(R.string.adhere_multiple)).performClick()
         await { nav.currentDestination?.hasRoute<Routes.RegisterBeneficiaryScreen>() == true }
+        settle() // the kinships of the form's first gender are in before the user picks another
         compose.onNodeWithText(text(R.string.male)).performClick()
         identify("31222333", "10/02/2015")
         field(R.string.placeholder_name).performTextInput("LUIS")
@@ -202,7 +203,7 @@ class BeneficiariesScreenTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("01011980")
         field(R.string.placeholder_document_number).performTextInput("20111222")
         field(R.string.placeholder_address).performSemanticsAction(SemanticsActions.RequestFocus)
-        compose.waitForIdle()
+        settle()
         field(R.string.placeholder_name).performTextInput("PEDRO")
         field(R.string.placeholder_surname).performTextInput("PEREZ")
         field(R.string.placeholder_phone).performTextInput("7654321")
