@@ -74,6 +74,13 @@ class RepositoryBackendTest {
         kb.emitPolicy()
     }
 
+    private val card = DataCard(cardNumber = "4111111111111111", cvc = "123", expirationDate = "12${Year.now().value + 1}")
+
+    /** The emitted policy's invoice and the operation the payment screen opens to pay it by card. */
+    private suspend fun cardOperation() = kb.getInvoice()!!.let { invoice ->
+        invoice to tk.requestPayment(invoice, tk.getPaymentOptions(invoice.idPol).first { it.keys?.methodPayment == MethodPaymentKubrelo.TDD_TDC })!!
+    }
+
     @Test
     fun loginStoresTheToken() = runBlocking<Unit> {
         val token = kb.login("captcha-token")
@@ -135,12 +142,9 @@ class RepositoryBackendTest {
     @Test
     fun declinedCardChargeReachesTheAppAsPaymentError() = runBlocking<Unit> {
         val policy = emitted()
-        val invoice = kb.getInvoice()!!
-        val card = tk.getPaymentOptions(invoice.idPol).first { it.keys?.methodPayment == MethodPaymentKubrelo.TDD_TDC }
-        val operation = tk.requestPayment(invoice, card)!!
-        val data = DataCard(cardNumber = "4111111111111111", cvc = "123", expirationDate = "12${Year.now().value + 1}")
+        val (invoice, operation) = cardOperation()
         val e = assertThrows(PaymentException::class.java) {
-            runBlocking { tk.chargeCard(operation, payer, data, invoice.amountLocal) }
+            runBlocking { tk.chargeCard(operation, payer, card, invoice.amountLocal) }
         }
         assertEquals(ErrorApp.ERROR_PAYMENT.copy(errorMessage = "Declined by the bank"), e.error)
         assertFalse(kb.getPolicy()!!.isPaid())
@@ -150,13 +154,10 @@ class RepositoryBackendTest {
     @Test
     fun anApprovedCardChargeStandsWhenTheSessionHasLostThePolicy() = runBlocking<Unit> {
         val policy = emitted()
-        val invoice = kb.getInvoice()!!
-        val card = tk.getPaymentOptions(invoice.idPol).first { it.keys?.methodPayment == MethodPaymentKubrelo.TDD_TDC }
-        val operation = tk.requestPayment(invoice, card)!!
+        val (invoice, operation) = cardOperation()
         backend.setApprovePayments(true)
         session.savePolicy(null)
-        val data = DataCard(cardNumber = "4111111111111111", cvc = "123", expirationDate = "12${Year.now().value + 1}")
-        assertTrue(tk.chargeCard(operation, payer, data, invoice.amountLocal).success)
+        assertTrue(tk.chargeCard(operation, payer, card, invoice.amountLocal).success)
         assertEquals("PAGADA", backend.requestState(policy.policyId))
     }
 
