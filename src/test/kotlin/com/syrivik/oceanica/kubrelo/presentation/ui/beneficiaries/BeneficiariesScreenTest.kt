@@ -244,10 +244,13 @@ class BeneficiariesScreenTest {
     private fun field(@StringRes placeholder: Int) =
         compose.onNode(hasSetTextAction() and hasAnyDescendant(hasText(text(placeholder))), useUnmergedTree = true)
 
-    /** Opens the first dropdown still on "select an option" and picks the entry. */
+    /** Opens the first dropdown still on "select an option", again until its list is in (it opens only then), and picks the entry. */
     private fun pick(entry: String) {
-        compose.onAllNodes(hasClickAction() and hasText(text(R.string.select_option)))[0].performSemanticsAction(SemanticsActions.OnClick)
-        await { compose.onAllNodesWithText(entry).fetchSemanticsNodes().isNotEmpty() }
+        await {
+            compose.onAllNodes(hasClickAction() and hasText(text(R.string.select_option)))[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            compose.onAllNodesWithText(entry).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText(entry).performClick()
         compose.waitForIdle()
     }
