@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -17,20 +16,20 @@ import com.syrivik.oceanica.kubrelo.R
 import com.syrivik.oceanica.kubrelo.domain.model.Plan
 
 /**
- * Renders only the product at pagerState.currentPage, not the page index the pager passes in, so
- * neighbouring pages show the current page's plans while a swipe is in progress.
+ * Renders the product of the page the pager passes in, so a page coming in during a swipe shows
+ * its own plans.
  */
 @Composable
 fun PagerScope.WelcomePagerContent(
     state: WelcomeViewModel.WelcomeState,
-    pagerState: PagerState,
+    page: Int,
     onPlanSelected: (Plan) -> Unit
 ) {
     val products = state.products
 
-    // Show the plans of the product on the current page
+    // Show the plans of the product on this page
     products.getOrNull(
-        index = pagerState.currentPage
+        index = page
     )?.let { product ->
         // Display the title for a level of coverage
         Column(

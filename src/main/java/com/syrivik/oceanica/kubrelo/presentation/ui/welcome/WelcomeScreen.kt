@@ -231,10 +231,10 @@ fun WelcomeContent(
                     shape = RoundedCornerShape(8.dp),
                     color = Color.White
                 ) {
-                    // One page per product; each page draws the plans of the product at
-                    // pagerState.currentPage, and a plan card's button hands its plan to navNext.
-                    HorizontalPager(state = pagerState) {
-                        WelcomePagerContent(state, pagerState, onPlanSelected = navNext)
+                    // One page per product; each page draws the plans of its own product, and a
+                    // plan card's button hands its plan to navNext.
+                    HorizontalPager(state = pagerState) { page ->
+                        WelcomePagerContent(state, page, onPlanSelected = navNext)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.syrivik.oceanica.kubrelo.presentation.ui.welcome
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.IdlingResource
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -69,6 +71,16 @@ class WelcomeScreenTest {
                 compose.onNodeWithText(plan.asJsonObject["nombre_plan"].asString).assertExists()
             }
         }
+    }
+
+    @Test
+    fun theIncomingPageShowsItsOwnProductsPlansWhileSwiped() {
+        launch()
+        val second = JsonParser.parseString(File("stubs/backend/data/products.json").readText())
+            .asJsonObject.getAsJsonArray("products")[1].asJsonObject.getAsJsonArray("planes")[0].asJsonObject["nombre_plan"].asString
+        // A quarter of the way: the first page is still the current one.
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { down(center); moveBy(Offset(-width / 4f, 0f)) }
+        compose.onNodeWithText(second).assertExists()
     }
 
     @Test
