@@ -117,6 +117,14 @@ class BeneficiariesJobsTest {
     }
 
     @Test
+    fun aRefusedEditReachesTheScreenAsTheBackendsError() {
+        // The request has no insured with this document.
+        model.updateBeneficiary(person("30111222", "20/06/2012", "F").copy(codParent = "H", insuredDvId = "0"), emptyList()) { }
+        waitFor { model.state.error != null }
+        assertEquals(ErrorApp.NOT_FOUND, model.state.error)
+    }
+
+    @Test
     fun minorHolderNeedsALegalRepresentative() {
         model.getPolicy()
         waitFor { model.state.policy != null }

@@ -530,12 +530,7 @@ class BeneficiariesViewModel(
             } catch (e: Exception) {
                 _state.value = _state.value.copy(
                     error = if (e is PaymentException) {
-                        // On a PaymentException the error keeps its other fields, but its message
-                        // is replaced with the JSON of the submitted Insured rather than the
-                        // server's text.
-                        e.error.copy(
-                            errorMessage = data.toJson()
-                        )
+                        e.error
 
                     } else {
                         ErrorApp.UNKNOWN
