@@ -22,9 +22,9 @@ object SerializerFactory {
 
         val arguments = ArrayList<Any?>(o4.p_2.w(typeArguments, 10))
         val iterator = typeArguments.iterator()
-        if (iterator.hasNext()) {
-            iterator.next() as G4.k_2
-            throw IllegalArgumentException("Star projections in type arguments are not allowed, but had null")
+        while (iterator.hasNext()) {
+            val projection = iterator.next() as kotlin.reflect.KTypeProjection
+            arguments.add(projection.type ?: throw IllegalArgumentException("Star projections in type arguments are not allowed, but had null"))
         }
 
         val cSerializer: V4.a_2<*>? = when {
